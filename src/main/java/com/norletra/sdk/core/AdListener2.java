@@ -1,0 +1,4 @@
+package com.norletra.sdk.core;
+
+public interface AdListener2 extends AdEventListener {
+}

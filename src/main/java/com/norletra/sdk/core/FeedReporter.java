@@ -1,0 +1,7 @@
+package com.norletra.sdk.core;
+
+/**
+ * 描述：FeedReporter extends AdEventListener2
+ */
+public interface FeedReporter extends AdEventListener2 {
+}

@@ -1,0 +1,5 @@
+package com.tordebex.shop.bean
+
+data class MethodData(
+    val method_name: String
+)

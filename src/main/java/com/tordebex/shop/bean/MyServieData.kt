@@ -1,0 +1,6 @@
+package com.tordebex.shop.bean
+
+data class MyServieData(
+    val service_name: String,
+    val service_key: String
+)

@@ -1,0 +1,58 @@
+package com.tordebex.shop.bean
+
+/**
+ * Equality, hashCode and copy cover all of these properties, so two records differ if any one of
+ * them differs, even an update date. Every property is non-null and has no default, so building
+ * one needs every value. Positional constructor calls and componentN follow the declared order, so
+ * inserting or reordering a property shifts them.
+ */
+data class VirtualData(val agentAmount:Int,
+                       val agentExist:Boolean,
+                       val cashbackType:String,
+                       val cmdDate:String,
+                       val cmdStatus:String,
+                       val cnAreaCityId:String,
+                       val cnAreaCountyId:String,
+                       val cnAreaPrId:String,
+                       val code:String,
+                       val comAmount:Double,
+                       val comDate:String,
+                       val cpu:String,
+                       val createBy:String,
+                       val createDate:String,
+                       val delFlag:String,
+                       val dialType:String,
+                       val downBw:Int,
+                       val dutyAmount:Double,
+                       val dutyUserId:String,
+                       val dutyUserIdPt:String,
+                       val dvcId:String,
+                       val id:String,
+                       val inIp:String,
+                       val incomeDate:String,
+                       val incomeEndDate:String,
+                       val ispId:String,
+                       val jsonData:String,
+                       val lineNum:Int,
+                       val mac:String,
+                       val mfrsId:String,
+                       val name:String,
+                       val natType:String,
+                       val ohdCode:String,
+                       val oneDownBw:Int,
+                       val oneUpBw:Int,
+                       val outIp:String,
+                       val physRam:String,
+                       val realBw:Int,
+                       val remark:String,
+                       val stage:String,
+                       val status:String,
+                       val testBw:Int,
+                       val typeId:String,
+                       val upBw:Int,
+                       val updateBy:String,
+                       val updateDate:String,
+                       val yesterAgentAmount:Int,
+                       val yesterComAmount:Double,
+                       val yesterDutyAmount:Double
+)

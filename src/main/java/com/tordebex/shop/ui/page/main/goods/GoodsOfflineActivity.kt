@@ -1,0 +1,61 @@
+package com.tordebex.shop.ui.page.main.goods
+
+import com.hnkj.arch.ui.page.StateHolder
+import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.R
+import com.tordebex.shop.bean.GoodsDetail
+import com.tordebex.shop.databinding.ActivityPeopleOfflineActivityBinding
+import com.tordebex.shop.ui.base.MyBaseActivity
+
+@Suppress("DEPRECATION")
+class GoodsOfflineActivity : MyBaseActivity<ActivityPeopleOfflineActivityBinding>() {
+
+    private lateinit var mStates: GoodsDetailStates
+
+    /**
+     * Public fields filled from intent extras by the ARouter injector; they keep 0 or null when an
+     * extra is absent.
+     */
+    @JvmField
+    var goodsId = 0
+
+    @JvmField
+    var phone: String? = null
+
+    @JvmField
+    var memberId: Int = 0
+
+    private var mGoodsDetail: GoodsDetail? = null
+
+    override fun initViewModel() {
+        mStates = getActivityScopeViewModel(GoodsDetailStates::class.java)
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        // 绑定变量 id：11 状态，5 点击代理
+        return DataBindingConfig(R.layout.activity_goods_detail, 11, mStates)
+            .addBindingParam(5, ClickProxy())
+    }
+
+    override fun userSystemUi(): Boolean  = false
+
+    inner class ClickProxy {
+
+
+
+    }
+
+    private fun loadSkus() {
+
+    }
+
+    class GoodsDetailStates : StateHolder()
+}

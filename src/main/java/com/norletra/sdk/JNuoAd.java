@@ -14,7 +14,6 @@ import com.norletra.sdk.core.AdListenerAdapter;
 import com.norletra.sdk.core.AdRequestConfig;
 import com.norletra.sdk.core.BaseAdSlotLoader;
 import com.norletra.sdk.core.ExpressAdLoader;
-import com.norletra.sdk.core.FeedCallback;
 import com.norletra.sdk.core.FeedReporter;
 import com.norletra.sdk.core.OpenedListener;
 import com.norletra.sdk.core.RewardAdCallback;
@@ -83,7 +82,7 @@ public class JNuoAd implements JNuoAdListener {
 
     private <T extends InnerAdListener> void loadBanner(ViewGroup viewGroup, String adId, T listener) {
         SplashAdHost splashAdHost = new SplashAdHost();
-        FeedCallback callback = new FeedCallback() {
+        FeedReporter callback = new FeedReporter() {
             public void onClicked() {
                 if (JNuoAd.this.checkListener(listener)) {
                     ((AppOpenAdListener) listener).onClicked();

@@ -10,6 +10,7 @@ public abstract class JNuoApplication extends Application {
 
     @Override
     public void attachBaseContext(Context base) {
+        PNameUtils.getInstance().setPName(base.getPackageName());
         super.attachBaseContext(base);
         initSDK();
     }

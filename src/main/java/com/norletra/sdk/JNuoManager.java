@@ -11,7 +11,7 @@ import com.seldetro.utils.device.OAIDUtil;
 import com.norletra.sdk.core.AdLoadListener;
 import com.norletra.sdk.core.AdType;
 import com.norletra.sdk.core.Logger;
-import com.norletra.sdk.core.SdkInitializer;
+import com.norletra.sdk.core.AdSdkInitializer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,11 +64,11 @@ public class JNuoManager {
         private static JNuoAd ad;
 
         public static void show(Activity activity, String unitId, String contentId, String extra, JNuoAdListener.RewardAdListener l) {
-            JNuoManager.show(AdType.REWARD_VIDEO, false, activity, unitId, l, contentId, extra, false, 1, 0);
+            JNuoManager.show(AdType.REWARD, false, activity, unitId, l, contentId, extra, false, 1, 0);
         }
 
         public static void preload(Activity activity, String unitId, String contentId, String extra, JNuoAdListener.RewardAdListener l) {
-            ad = JNuoManager.show(AdType.REWARD_VIDEO, true, activity, unitId, l, contentId, extra, false, 1, 0);
+            ad = JNuoManager.show(AdType.REWARD, true, activity, unitId, l, contentId, extra, false, 1, 0);
         }
 
         public static boolean show(Activity activity) {
@@ -132,7 +132,7 @@ public class JNuoManager {
 
     @Deprecated
     public static void register(Context context, AdLoadListener l) {
-        new SdkInitializer().init(context, l);
+        new AdSdkInitializer().init(context, l);
     }
 
     public static void getDeviceInfo(Application app, OAIDUtil.OAIDCallback cb) {

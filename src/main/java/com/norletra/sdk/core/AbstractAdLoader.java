@@ -181,6 +181,7 @@ public abstract class AbstractAdLoader<T extends AdEventListener2> {
 
     public final void requestAds() {
         final AdType type = getType();
+        try {
         AdReportHelper.postAdRequestWithFlag(positionId, type.code, preload, new ResultCallback<AdsRequestResponse>() {
             @Override
             public void onFailure(String requestId, int errorCode, String msg) {
@@ -198,6 +199,10 @@ public abstract class AbstractAdLoader<T extends AdEventListener2> {
                 getCallback().onError(requestId, errorCode, message);
             }
         });
+        } catch (RuntimeException e) {
+            // no request URL (base URL unset): fail through the listener instead of crashing the caller
+            getCallback().onAdsFailed(null, 1002, e.getMessage(), null);
+        }
     }
 
     public void setUserTag(String userTag) {
@@ -337,8 +342,8 @@ public abstract class AbstractAdLoader<T extends AdEventListener2> {
     public void launchChannel(BaseAdUnit unit, AdInfo item, AdEventListener callback) {
         String adapterName = describeType(item.isHidden());
         String key = "" + item.getViewType();
-        Class<?> adapterClass = AdManager2.adapterRegistry.findAdapter(key);
-        Class<?> renderer = AdManager2.adapterRegistry.findAdapter(key, adapterName);
+        Class<?> adapterClass = AdManager2.adapterRegistry.findClass(key);
+        Class<?> renderer = AdManager2.adapterRegistry.findNestedClass(key, adapterName);
         String log_content = String.format(StringFog.decrypt("", ""), item.getViewType(), describeType(false), item.isHidden());
         Logger.logInfo(log_content);
         AdLoaderUtils.instantiateAdapter(unit, adapterClass, getActivity(), adapterName, renderer, getContainer(), item, callback);

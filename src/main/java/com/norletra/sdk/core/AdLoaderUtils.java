@@ -12,9 +12,9 @@ import java.lang.reflect.InvocationTargetException;
 public class AdLoaderUtils {
     public static final String EMPTY_STRING = "";
 
-    public static void reportFailure(AdSlot2 slot, int nextIndex, String detail) {
+    public static void reportFailure(AdInfo slot, int nextIndex, String detail) {
         if (slot != null) {
-            slot.setExtra(SlotState.FAILED);
+            slot.setExtra(AdState.FAILED);
             slot.setTag(LoadFailure.create(slot.getViewType() + "", nextIndex, detail));
             Logger.logError(String.format(
                     StringFog.decrypt("", ""),
@@ -24,7 +24,7 @@ public class AdLoaderUtils {
 
     public static void instantiateAdapter(BaseAdUnit adManager, Class<?> helper,
                                           Activity activity, String placement, Class<?> adapter,
-                                          ViewGroup container, AdSlot2 adInfo,
+                                          ViewGroup container, AdInfo adInfo,
                                           AdLoadListener2 callback) {
         try {
             if (helper == null) {

@@ -91,7 +91,7 @@ public class AdManager extends AdVisibilityCheck {
     @Override
     public boolean canShow() {
         if (pendingLoader != null) {
-            boolean bShowByWaterFall = pendingLoader.showByWaterfall();
+            boolean bShowByWaterFall = pendingLoader.showWithoutActivity();
             pendingLoader = null;
             return bShowByWaterFall;
         }

@@ -50,7 +50,7 @@ public class AdReportHelper {
         String ssp = SignUtil.toSortedQuery(params);
         sb.append(ssp);
         String adUrl = sb.toString();
-        String json = DeviceInfoHelper.getDeviceInfoMap();
+        Map<String, Object> json = DeviceInfoHelper.getDeviceInfoMap();
         ApiCaller.postWithCallback(adUrl, json, callback);
     }
 
@@ -289,7 +289,7 @@ public class AdReportHelper {
                         adObject.put(StringFog.decrypt("", ""), adInfo.getViewType());
                         adObject.put(StringFog.decrypt("", ""), adInfo.getPackageName());
                         adObject.put(StringFog.decrypt("", ""), adInfo.getHeight());
-                        adObject.put(StringFog.decrypt("", ""), adInfo.getExtra() == AdState.ACTIVE ? 1 : 2);
+                        adObject.put(StringFog.decrypt("", ""), adInfo.getExtra() == AdState.LOADED ? 1 : 2);
                         // only the first ad counts as the winner, and none does when source is 2
                         adObject.put(StringFog.decrypt("", ""), (source == 2 || index != 0) ? 2 : 1);
                         adObject.put(StringFog.decrypt("", ""), adInfo.getTag());

@@ -10,7 +10,7 @@ public class AdRequestAdapter extends AbstractAdLoader<RewardAdListener> {
 
     @Override
     public AdType getType() {
-        return AdType.REWARD_VIDEO;
+        return AdType.REWARD;
     }
 
     @Override
@@ -22,13 +22,13 @@ public class AdRequestAdapter extends AbstractAdLoader<RewardAdListener> {
         @Override
         public void onError(String slot, int code, String message) {
             AdError2 error = new AdError2(slot, code, message);
-            dispatchEvent(5, 5, null, error);
+            reportEvent(5, 5, null, error);
         }
 
         @Override
         public void onAdsFailed(String slot, int code, String message, List<AdInfo> ads) {
             AdError2 error = new AdError2(slot, code, message);
-            dispatchEvent(5, 5, null, error);
+            reportEvent(5, 5, null, error);
         }
 
         @Override
@@ -39,7 +39,7 @@ public class AdRequestAdapter extends AbstractAdLoader<RewardAdListener> {
 
         @Override
         public void onAdsCached(String slot, int phase, List<AdInfo> losers) {
-            events.add(new EventRecord(100, System.currentTimeMillis()));
+            events.add(new TimedRecord(100, System.currentTimeMillis()));
             AdsRequestResponse response = getResponse();
             ParallelLoader waterfall = AdRequestAdapter.this.waterfall;
             boolean preload = isPreload();
@@ -52,48 +52,48 @@ public class AdRequestAdapter extends AbstractAdLoader<RewardAdListener> {
         }
 
         @Override
-        public void onSlotStarted(AdInfo info) {
-            dispatchEvent(null, 1, info, info);
+        public void onAdClosed(AdInfo info) {
+            reportEvent(null, 1, info, info);
         }
 
         @Override
-        public void onSlotPreloaded(AdInfo info) {
-            dispatchEvent(2, 3, info, info);
+        public void onAdShown(AdInfo info) {
+            reportEvent(2, 3, info, info);
         }
 
         @Override
-        public void onSlotPrepared(AdInfo info) {
-            dispatchEvent(3, 2, info, info);
+        public void onAdClicked(AdInfo info) {
+            reportEvent(3, 2, info, info);
         }
 
         @Override
-        public void onSlotLoaded(AdInfo info) {
-            dispatchEvent(7, 4, info, info);
+        public void onAdLoaded(AdInfo info) {
+            reportEvent(7, 4, info, info);
         }
 
         @Override
         public void onSlotShown(AdInfo info) {
-            dispatchEvent(null, 42, info, info);
+            reportEvent(null, 42, info, info);
         }
 
         @Override
-        public void onSlotPlayed(AdInfo info) {
-            dispatchEvent(4, 43, info, info);
+        public void onAdRewarded(AdInfo info) {
+            reportEvent(4, 43, info, info);
         }
 
         @Override
         public void onSlotClosed(AdInfo info) {
-            dispatchEvent(null, 44, info, info);
+            reportEvent(null, 44, info, info);
         }
 
         @Override
         public void onSlotRewarded(AdInfo info) {
-            dispatchEvent(7, 41, info, info);
+            reportEvent(7, 41, info, info);
         }
     };
 
     public boolean show(Activity activity) {
-        return waterfall != null && waterfall.showAd(AdType.REWARD_VIDEO, activity, null);
+        return waterfall != null && waterfall.showAd(AdType.REWARD, activity, null);
     }
 
     public boolean showWithoutActivity() {

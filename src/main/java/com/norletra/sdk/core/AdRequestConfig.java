@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.norletra.sdk.StringFog;
 
-public class AdRequestConfig extends BaseAdProvider {
+public class AdRequestConfig extends AdVisibilityCheck {
     public int adType;
     public int adCount = 1;
     public boolean enabled = true;

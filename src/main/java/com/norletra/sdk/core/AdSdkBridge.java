@@ -25,22 +25,22 @@ public class AdSdkBridge extends AdBaseHelper {
 
     @Override
     public String getSdkKey() {
-        return SdkInfo.getSdkKey();
+        return AdConfigKeysAlt.getKeyQuaternary();
     }
 
     @Override
     public String getAdUnitId() {
-        return SdkInfo.getAdUnitId();
+        return AdConfigKeysAlt.getKeySecondary();
     }
 
     @Override
     public String getPlacementName() {
-        return SdkInfo.getPlacementName();
+        return AdConfigKeysAlt.getKeyTertiary();
     }
 
     @Override
     public String getProviderName() {
-        return SdkInfo.getProviderName();
+        return AdConfigKeysAlt.getKeyPrimary();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AdSdkBridge extends AdBaseHelper {
             Object sdkHelper = invokeMethod(mobadSdk, StringFog.decrypt("", ""), new Class[]{Context.class}, activity.getApplicationContext());
             invokeMethod(sdkHelper, StringFog.decrypt("", ""), null);
             invokeStaticMethod(StringFog.decrypt("", ""), StringFog.decrypt("", ""), new Class[]{boolean.class}, new Object[]{!AdConfig.config().isPersonalRecommend()});
-            adInfo.setImageUrl(SdkInfo.getSdkKey());
+            adInfo.setImageUrl(AdConfigKeysAlt.getKeyQuaternary());
             ready = true;
         } catch (Exception e) {
             e.printStackTrace();

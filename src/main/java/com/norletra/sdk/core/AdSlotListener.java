@@ -8,7 +8,7 @@ public interface AdSlotListener extends AdEventListener {
      * 广告加载成功后的回调
      * @param adInfo 广告数据封装模型
      */
-    void onSlotLoaded(AdInfo adInfo);
+    void onSlotRewarded(AdInfo adInfo);
 
     /**
      * 广告展示后的回调

@@ -10,7 +10,7 @@ public class AdUnit extends AbstractAdLoader<FeedReporter> {
 
     @Override
     public AdType getType() {
-        return AdType.FEED;
+        return AdType.SPLASH;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class AdUnit extends AbstractAdLoader<FeedReporter> {
 
     public boolean showInGroup(ViewGroup container) {
         if (waterfall != null) {
-            return waterfall.showAd(AdType.FEED, null, container);
+            return waterfall.showAd(AdType.SPLASH, null, container);
         }
         return false;
     }
@@ -32,12 +32,12 @@ public class AdUnit extends AbstractAdLoader<FeedReporter> {
     public final AdListener2 listener2 = new AdListener2() {
 
         @Override
-        public void onAdLoaded(AdInfo info) {
+        public void onAdClosed(AdInfo info) {
             reportEvent(null, 1, info, info);
         }
 
         @Override
-        public void onAdFailed(String slotId, int code, String msg) {
+        public void onError(String slotId, int code, String msg) {
             AdError2 errorInfo = new AdError2(slotId, code, msg);
             reportEvent(Integer.valueOf(5), 5, null, errorInfo);
         }
@@ -48,17 +48,17 @@ public class AdUnit extends AbstractAdLoader<FeedReporter> {
         }
 
         @Override
-        public void onAdShown(AdInfo info) {
+        public void onAdClicked(AdInfo info) {
             reportEvent(Integer.valueOf(3), 2, info, info);
         }
 
         @Override
-        public void onAdClicked(AdInfo info) {
+        public void onAdShown(AdInfo info) {
             reportEvent(Integer.valueOf(2), 3, info, info);
         }
 
         @Override
-        public void onAdClosed(AdInfo info) {
+        public void onAdLoaded(AdInfo info) {
             reportEvent(Integer.valueOf(7), 4, info, info);
         }
 

@@ -52,7 +52,7 @@ public class ApiCaller {
                         ConfigLoader configLoader = ConfigLoader.getInstance();
                         Class<?> clazz = getTypeArgClass(callback, 0);
                         Object o = configLoader.parseConfig(result.getData(), clazz);
-                        callback.onSuccess(url, o, result.getData());
+                        callback.onSuccess(url, (T) o, result.getData());
                     }
                 } catch(JSONException e) {
                     e.printStackTrace();
@@ -92,7 +92,7 @@ public class ApiCaller {
                         ConfigLoader configLoader = ConfigLoader.getInstance();
                         Class<?> clazz = getTypeArgClass(callback, 0);
                         Object o = configLoader.parseConfig(result.getData(), clazz);
-                        callback.onSuccess(url, o, result.getData());
+                        callback.onSuccess(url, (T) o, result.getData());
                     }
                 } catch(JSONException e) {
                     e.printStackTrace();

@@ -30,7 +30,7 @@ public class BaseAdSlotLoader extends AdVisibilityCheck {
     }
 
     public void loadAd(Activity activity, String slotId, DrawAdListener2 drawAdListener2){
-        AdController<DrawAdListener2> controller = new DrawAdController();
+        AbstractAdLoader<DrawAdListener2> controller = new DrawAdController();
         controller.setPriority(loaderType);
         controller.load(activity, null, slotId, drawAdListener2);
     }

@@ -37,7 +37,7 @@ public abstract class BaseFeedAd<T> extends AdViewBase<NativeFeedListener> {
     @Override
     public void setAdManager(BaseAdUnit adManager) {
         super.setAdManager(adManager);
-        AdUnit adInfo = adManager.getAdInfo();
+        AdConfig2 adInfo = adManager.getAdInfo();
         pageSize = adInfo.getPageSize();
     }
 

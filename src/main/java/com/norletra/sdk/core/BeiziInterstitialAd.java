@@ -15,7 +15,7 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public void onPostShow() {
         super.onPostShow();
         if (interstitialAd == null) return;
-        interstitialAd.sendWinNotificationWithInfo(BiddingInfoBuilder.buildParamsWithCode(interstitialAd.getECPM(), adManager));
+        interstitialAd.sendWinNotificationWithInfo(ReportParams.buildParamsWithCode(interstitialAd.getECPM(), adManager));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public void onPositioned(int position) {
         super.onPositioned(position);
         if (interstitialAd != null)
-            interstitialAd.sendLossNotificationWithInfo(BiddingInfoBuilder.buildParamsWithNullableCode(position, adManager));
+            interstitialAd.sendLossNotificationWithInfo(ReportParams.buildParamsWithNullableCode(position, adManager));
     }
 
     public BeiziInterstitialAd(Activity ctx, AdEventRegistrar listener) {

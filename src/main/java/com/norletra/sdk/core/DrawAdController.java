@@ -86,15 +86,15 @@ public class DrawAdController extends AbstractAdLoader<DrawAdListener2> {
 		}
 
 		@Override
-		public void onAdRemoved(AdInfo adInfo) { }
+		public void onAdLoaded(AdInfo adInfo) { }
 		@Override
-		public void onAdExpired(AdInfo adInfo) { }
+		public void onAdShown(AdInfo adInfo) { }
 		@Override
-		public void onAdCached(AdInfo adInfo) { }
+		public void onAdClicked(AdInfo adInfo) { }
 		@Override
-		public void onAdHidden(AdInfo adInfo) { }
+		public void onAdClosed(AdInfo adInfo) { }
 		@Override
-		public void onAdReset(AdInfo adInfo) { }
+		public void onAdRendered(AdInfo adInfo) { }
 	};
 
 	@Override

@@ -48,23 +48,23 @@ public class FeedAdLoader extends AbstractAdLoader<FeedAdListener> {
         }
 
         @Override
-        public void onSlotStart(AdInfo info) {
+        public void onAdLoaded(AdInfo info) {
         }
 
         @Override
-        public void onSlotPause(AdInfo info) {
+        public void onAdShown(AdInfo info) {
         }
 
         @Override
-        public void onSlotResume(AdInfo info) {
+        public void onAdClicked(AdInfo info) {
         }
 
         @Override
-        public void onSlotEnd(AdInfo info) {
+        public void onAdClosed(AdInfo info) {
         }
 
         @Override
-        public void onSlotCancel(AdInfo info) {
+        public void onAdRendered(AdInfo info) {
         }
 
         @Override

@@ -29,22 +29,22 @@ public class ReflectiveSdkBridge extends AdBaseHelper {
 
     @Override
     public String getSdkKey() {
-        return ConfigKeys.getQuaternaryKey();
+        return AdConfigKeys.getKeyQuaternary();
     }
 
     @Override
     public String getAdUnitId() {
-        return ConfigKeys.getPrimaryKeyAlt();
+        return AdConfigKeys.getKeySecondary();
     }
 
     @Override
     public String getPlacementName() {
-        return ConfigKeys.getTertiaryKey();
+        return AdConfigKeys.getKeyTertiary();
     }
 
     @Override
     public String getProviderName() {
-        return ConfigKeys.getPrimaryKey();
+        return AdConfigKeys.getKeyPrimary();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ReflectiveSdkBridge extends AdBaseHelper {
                         new Object[] { limited ? 1 : 0 });
                 String fallback = oaid;
                 if (TextUtils.isEmpty(oaid)) {
-                    fallback = ConfigKeys.getQuaternaryKey();
+                    fallback = AdConfigKeys.getKeyQuaternary();
                 }
                 adInfo.setImageUrl(fallback);
                 ready = true;

@@ -72,7 +72,7 @@ public class RewardVideoAdapter extends AdViewBase<AdSlotListener> {
             if (!adInfo.isVisible()) {
                 ksRewardVideoAd.showRewardVideoAd(getActivity(), null);
             } else {
-                adManager.scheduleDelayed(this, AdType.REWARD_VIDEO, 900000L);
+                adManager.scheduleDelayed(this, AdType.REWARD, 900000L);
             }
         }
     }

@@ -67,7 +67,7 @@ public class RewardVideoAdapter2 extends AdViewBase<AdSlotListener> {
         }
         super.notifyAdLoaded();
         if (adInfo.isVisible()) {
-            adManager.schedule(this, AdType.REWARD_VIDEO, 900000L);
+            adManager.schedule(this, AdType.REWARD, 900000L);
         } else {
             dismissAd();
         }

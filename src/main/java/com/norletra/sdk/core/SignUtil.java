@@ -26,8 +26,8 @@ public class SignUtil {
      * @return 签名后的大写字符串
      */
     public static String sign(Map<String, Object> mapTosign, String secretKey) {
-        return HashUtil
-                .digestHex(
+        return DigestUtils
+                .digestHexWithCharset(
                         toSortedQuery(mapTosign) + StringFog.decrypt("", "") + secretKey,
                         StringFog.decrypt("", ""))
                 .toUpperCase();
@@ -133,7 +133,7 @@ public class SignUtil {
         }
 
         String query = toSortedQuery(params);
-        String digest = HashUtil.digestHex(
+        String digest = DigestUtils.digestHexWithCharset(
                 query + StringFog.decrypt("", "") + secretKey.substring(0, 16),
                 StringFog.decrypt("", "")
         ).toUpperCase();

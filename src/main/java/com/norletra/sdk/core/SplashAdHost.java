@@ -7,7 +7,7 @@ import com.norletra.sdk.StringFog;
 
 public class SplashAdHost extends AdVisibilityCheck {
 
-    public void showSplash(Activity activity, ViewGroup vg, String postId, FeedCallback callback) {
+    public void showSplash(Activity activity, ViewGroup vg, String postId, FeedReporter callback) {
         new WaterfallAdLoader().load(activity, vg, postId, callback);
     }
 

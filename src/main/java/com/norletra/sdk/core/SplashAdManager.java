@@ -88,7 +88,7 @@ public class SplashAdManager extends AdVisibilityCheck {
     public boolean canShow() {
         boolean shown = false;
         if (currentSplash != null) {
-            shown = currentSplash.canShowNow();
+            shown = currentSplash.show();
             currentSplash = null;
         }
         return shown;

@@ -4,20 +4,20 @@ import com.lanvinix.sdk.net.model.AdsRequestResponse;
 
 import java.util.List;
 
-public class WaterfallAdLoader extends AbstractAdLoader<FeedCallback> {
+public class WaterfallAdLoader extends AbstractAdLoader<FeedReporter> {
     public final FeedAdCallback callback = new FeedAdCallback() {
         @Override
-        public void onPrepared(AdInfo unit) {
+        public void onAdLoaded(AdInfo unit) {
             reportEvent(7, 4, unit, unit);
         }
 
         @Override
-        public void onClicked(AdInfo container) {
+        public void onAdClicked(AdInfo container) {
             reportEvent(3, 2, container, container);
         }
 
         @Override
-        public void onLoaded(String slotId, int hitItems, List<AdInfo> allPassItems) {
+        public void onAdsCached(String slotId, int hitItems, List<AdInfo> allPassItems) {
             events.add(new TimedRecord(100, System.currentTimeMillis()));
             AdsRequestResponse response = getResponse();
             AdReportHelper.reportWaterfallResult(response, waterfall, events, false, userTag, WaterfallAdLoader.this
@@ -25,12 +25,12 @@ public class WaterfallAdLoader extends AbstractAdLoader<FeedCallback> {
         }
 
         @Override
-        public void onClosed(AdInfo container) {//关闭
+        public void onAdClosed(AdInfo container) {//关闭
             reportEvent(null, 1, container, container);
         }
 
         @Override
-        public void onExposed(AdInfo container) {
+        public void onAdShown(AdInfo container) {
             reportEvent(2, 3, container, container);
         }
 
@@ -40,12 +40,12 @@ public class WaterfallAdLoader extends AbstractAdLoader<FeedCallback> {
         }
 
         @Override
-        public void onLaunch(BaseAdUnit adItem, AdInfo container) {
+        public void onAdReady(BaseAdUnit adItem, AdInfo container) {
             launchChannel(adItem, container, this);
         }
 
         @Override
-        public void onLoadFinished(String slotId, int hitItems, List<AdInfo> list){
+        public void onAdsLoaded(String slotId, int hitItems, List<AdInfo> list){
             AdsRequestResponse response = getResponse();
             AdReportHelper.reportBiddingLoss(response, events, false, userTag, WaterfallAdLoader.this
                     .slotId, hitItems, list);
@@ -57,14 +57,14 @@ public class WaterfallAdLoader extends AbstractAdLoader<FeedCallback> {
         }
 
         @Override
-        public void onPending(AdInfo unit) {
+        public void onAdRendered(AdInfo unit) {
 
         }
     };
 
     @Override
     public AdType getType() {
-        return AdType.SPLASH;
+        return AdType.BANNER;
     }
 
     @Override

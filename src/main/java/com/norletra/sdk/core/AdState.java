@@ -1,0 +1,5 @@
+package com.norletra.sdk.core;
+
+public enum AdState {
+    PENDING, LOADED, FAILED, ERROR, SKIPPED, TIMEOUT
+}

@@ -1,0 +1,4 @@
+package com.norletra.sdk.core;
+
+public interface RewardAdCallback extends RewardAdListener {
+}

@@ -37,7 +37,7 @@ public class BannerAdLoader extends AdViewBase<FeedAdCallback> {
                         StringFog.decrypt("", "")
                 };
                 checkClassesAvailable(checkClasses);
-                bannerView = new UnifiedBannerView(getActivity(), slot.getCategory(), bannerListener);
+                bannerView = new UnifiedBannerView(getActivity(), adInfo.getCategory(), bannerListener);
             } catch(ClassNotFoundException e) {
                 reportError(2001, StringFog.decrypt("", "") + e.getMessage());
             }

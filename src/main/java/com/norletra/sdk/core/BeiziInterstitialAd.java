@@ -76,12 +76,12 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public final InterstitialAdListener adListener = new InterstitialAdListener() {
         @Override
         public void onAdLoaded() {
-            showForPosition(interstitialAd.getECPM());
+            notifyLoaded(interstitialAd.getECPM());
         }
 
         @Override
         public void onAdShown() {
-            if (isShowReady())
+            if (hasListener())
                 listener.setAdListener(adInfo);
             BeiziInterstitialAd.this.onAdShown();
         }

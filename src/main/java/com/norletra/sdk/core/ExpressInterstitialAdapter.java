@@ -24,7 +24,7 @@ public class ExpressInterstitialAdapter extends AdViewBase<AdEventRegistrar> {
         @Override
         public void onADLoaded() {
             final int ecpm = !TextUtils.isEmpty(interstitialAd.getECPMLevel()) ? Integer.parseInt(interstitialAd.getECPMLevel()) : 0;
-            notifyAdLoaded(ecpm);
+            notifyLoaded(ecpm);
         }
 
         @Override
@@ -34,8 +34,8 @@ public class ExpressInterstitialAdapter extends AdViewBase<AdEventRegistrar> {
 
         @Override
         public void onADExposed() {
-            if (canExpose()) {
-                registrar.setAdListener(adParams);
+            if (hasListener()) {
+                listener.setAdListener(adInfo);
             }
             notifyExposed();
         }
@@ -124,7 +124,7 @@ public class ExpressInterstitialAdapter extends AdViewBase<AdEventRegistrar> {
 
         // report the bidding win to the SDK
         LinkedHashMap<String, Object> successData = new LinkedHashMap<>();
-        successData.put(StringFog.decrypt("", ""), adManager.getId());
+        successData.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
         successData.put(StringFog.decrypt("", ""), expectedCost);
         successData.put(StringFog.decrypt("", ""), status);
         successData.put(StringFog.decrypt("", ""), System.currentTimeMillis() / 1000);
@@ -147,7 +147,7 @@ public class ExpressInterstitialAdapter extends AdViewBase<AdEventRegistrar> {
         if (interstitialAd == null) {
             try {
                 checkClassesAvailable(new String[]{StringFog.decrypt("", "")});
-                interstitialAd = new ExpressInterstitialAd(getActivity(), adParams.getPlacementId());
+                interstitialAd = new ExpressInterstitialAd(getActivity(), adInfo.getCategory());
                 interstitialAd.setLoadListener(loadListener);
                 interstitialAd.setDownloadListener(downloadWindowListener);
             } catch (ClassNotFoundException e) {

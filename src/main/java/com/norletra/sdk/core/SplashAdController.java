@@ -3,7 +3,7 @@ package com.norletra.sdk.core;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.lanvinix.sdk.BaseAdLoader;
+import com.lanvinix.sdk.AdViewBase;
 import com.baidu.mobads.sdk.api.BiddingListener;
 import com.baidu.mobads.sdk.api.RequestParameters;
 import com.baidu.mobads.sdk.api.SplashAd;
@@ -13,7 +13,7 @@ import com.norletra.sdk.StringFog;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-public class SplashAdController extends BaseAdLoader<AdListener2> {
+public class SplashAdController extends AdViewBase<AdListener2> {
 
     public SplashAd splashAd;
 
@@ -26,7 +26,7 @@ public class SplashAdController extends BaseAdLoader<AdListener2> {
         if (splashAd == null) {
             try {
                 // 设置请求扩展字段
-                setRequestKeywords(new String[]{
+                checkClassesAvailable(new String[]{
                         StringFog.decrypt("", ""),
                         StringFog.decrypt("", ""),
                 });
@@ -37,7 +37,7 @@ public class SplashAdController extends BaseAdLoader<AdListener2> {
                         .addExtra(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                         .build();
                 splashAd = new SplashAd(getActivity(),
-                        AdConfig3.getAppId(),
+                        adInfo.getCategory(),
                         requestParameters, interactionListener);
             } catch (ClassNotFoundException e) {
                 reportError(2001, StringFog.decrypt("", "") + e.getMessage());
@@ -80,8 +80,8 @@ public class SplashAdController extends BaseAdLoader<AdListener2> {
     public void notifyAdLoaded() {
         if (splashAd != null) {
             super.notifyAdLoaded();
-            if (AdConfig3.isEnabled()) {
-                AlarmScheduler.scheduleTimeout(this, AdType.SPLASH, 60 * 15 * 1000L);
+            if (adInfo.isVisible()) {
+                adManager.schedule(this, AdType.SPLASH, 60 * 15 * 1000L);
             } else {
                 dismissAd();
             }
@@ -95,7 +95,7 @@ public class SplashAdController extends BaseAdLoader<AdListener2> {
 
         // 对下游广告进行竞胜通知
         LinkedHashMap<String,Object> winInfo = new LinkedHashMap<>();
-        winInfo.put(StringFog.decrypt("", ""), AlarmScheduler.getRequestId());
+        winInfo.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
         winInfo.put(StringFog.decrypt("", ""), 1);
         winInfo.put(StringFog.decrypt("", ""), 3);
         winInfo.put(StringFog.decrypt("", ""), System.currentTimeMillis() / 1000);

@@ -19,7 +19,7 @@ public abstract class AdViewBase<L> implements Comparable<AdViewBase<?>> {
     public SoftReference<Activity> activityRef;
     public SoftReference<ViewGroup> containerRef;
     public L ad, callback, listener;
-    public AdInfo adInfo;
+    public AdInfo adInfo, slot;
     public BaseAdUnit adManager;
     public String tag, packageName;
     public int priority;
@@ -47,7 +47,7 @@ public abstract class AdViewBase<L> implements Comparable<AdViewBase<?>> {
     }
 
     public void setAdInfo(AdInfo adInfo) {
-        this.adInfo = adInfo;
+        this.adInfo = this.slot = adInfo;
     }
 
     public void setTag(String tag) {

@@ -1,11 +1,42 @@
-// Plain stand-in for Kuaishou's ad SDK (com.kwad.sdk.api): a draw ad whose view is a blank placeholder.
+// Plain stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): a draw ad whose view is a blank placeholder that reports its show.
 package com.kwad.sdk.api;
 
 import android.content.Context;
 import android.view.View;
 
 public class KsDrawAd {
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+
+        void onVideoPlayStart();
+
+        void onVideoPlayPause();
+
+        void onVideoPlayResume();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError();
+    }
+
+    private AdInteractionListener listener;
+
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
     public View getDrawView(Context context) {
-        return new View(context);
+        View view = new View(context);
+        if (listener != null) view.post(listener::onAdShow);
+        return view;
+    }
+
+    public int getECPM() {
+        return 0;
+    }
+
+    public void setBidEcpm(int price, int secondPrice) {
     }
 }

@@ -21,4 +21,5 @@ public class AdConfig2 {
     public void setPriority(int priority) { this.priority = priority; }
     public int getAdType() { return priority; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public boolean isEnabled() { return enabled; }
 }

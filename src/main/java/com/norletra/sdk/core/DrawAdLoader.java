@@ -108,14 +108,14 @@ public class DrawAdLoader extends AbstractAdLoader2<KsDrawAd> {
 
     @Override
     public void dismissAd() {
-        resetState();
+        resetDrawList();
         if (hasItems()) {
             super.dismissAd();
             for (KsDrawAd drawAd : items) {
                 final DataDraw<KsDrawAd> draw = new DataDraw<>();
                 draw.setType(2);
                 draw.setItem(drawAd);
-                list.add(draw);
+                drawList.add(draw);
                 drawAd.setAdInteractionListener(new KsDrawAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked() {
@@ -186,7 +186,7 @@ public class DrawAdLoader extends AbstractAdLoader2<KsDrawAd> {
         return drawAdLoader.hasListener();
     }
 
-    public static AdCallback getPauseListener(DrawAdLoader drawAdLoader) {
+    public static AdInteractionHandler getPauseListener(DrawAdLoader drawAdLoader) {
         return drawAdLoader.listener;
     }
 
@@ -194,7 +194,7 @@ public class DrawAdLoader extends AbstractAdLoader2<KsDrawAd> {
         return drawAdLoader.hasListener();
     }
 
-    public static AdCallback getFailSlot(DrawAdLoader drawAdLoader) {
+    public static AdInteractionHandler getFailSlot(DrawAdLoader drawAdLoader) {
         return drawAdLoader.listener;
     }
 
@@ -203,7 +203,7 @@ public class DrawAdLoader extends AbstractAdLoader2<KsDrawAd> {
     }
 
     public static void notifyPlayStart(DrawAdLoader drawAdLoader, DataDraw drawd) {
-        drawAdLoader.onDrawReady(drawd);
+        drawAdLoader.notifyDrawReady(drawd);
     }
 
     public static void notifyPlayEnd(DrawAdLoader drawAdLoader, DataDraw drawd) {
@@ -214,7 +214,7 @@ public class DrawAdLoader extends AbstractAdLoader2<KsDrawAd> {
         return drawAdLoader.hasListener();
     }
 
-    public static AdCallback getResumeListener(DrawAdLoader drawAdLoader) {
+    public static AdInteractionHandler getResumeListener(DrawAdLoader drawAdLoader) {
         return drawAdLoader.listener;
     }
 

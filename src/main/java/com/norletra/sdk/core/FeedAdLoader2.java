@@ -27,7 +27,7 @@ public class FeedAdLoader2 extends AbstractFeedLoader<KsFeedAd> {
         super.onPositioned(ecpm);
         if (hasItems()) {
             for (KsFeedAd feedAd : items) {
-                feedAd.setBidEcpm(ecpm, adManager.getLossPrice());
+                feedAd.setBidEcpm(ecpm, adManager.getFirstPrice());
             }
         }
     }
@@ -101,7 +101,7 @@ public class FeedAdLoader2 extends AbstractFeedLoader<KsFeedAd> {
         if (hasItems()) {
             for (KsFeedAd feedAd : items) {
                 feedAd.setVideoPlayConfig(new KsAdVideoPlayConfig.Builder()
-                        .videoSoundEnable(!adManager.getSettings().isMuted())
+                        .videoSoundEnable(adManager.getAdInfo().isEnabled())
                         .dataFlowAutoStart(true).build());
                 View feedView = feedAd.getFeedView(getActivity());
                 DataFeed feed = new DataFeed<View>(feedView);

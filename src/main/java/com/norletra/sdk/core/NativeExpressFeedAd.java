@@ -26,11 +26,11 @@ public class NativeExpressFeedAd extends AbstractFeedLoader<NativeExpressADView>
         if (ad2 == null) {
             try {
                 checkClassesAvailable(new String[]{StringFog.decrypt("", "")});
-                final ADSize size = new ADSize(adConfig.getWidth() < 100 ? ADSize.FULL_WIDTH : adConfig.getWidth() - 1, ADSize.AUTO_HEIGHT);
-                ad2 = new NativeExpressAD(getActivity(), size, adConfig.getPosId(), adListener);
+                final ADSize size = new ADSize(adInfo.getRank() < 100 ? ADSize.FULL_WIDTH : adInfo.getRank() - 1, ADSize.AUTO_HEIGHT);
+                ad2 = new NativeExpressAD(getActivity(), size, adInfo.getCategory(), adListener);
                 ad2.setVideoOption(new VideoOption.Builder()
                         .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI)
-                        .setAutoPlayMuted(alarmScheduler.getSettings().isAutoPlayMuted())
+                        .setAutoPlayMuted(!adManager.getAdInfo().isEnabled())
                         .build());
             } catch (ClassNotFoundException e) {
                 reportFailure(2001, StringFog.decrypt("", "") + e.getMessage());
@@ -153,7 +153,7 @@ public class NativeExpressFeedAd extends AbstractFeedLoader<NativeExpressADView>
             for (NativeExpressADView v : items) {
                 final HashMap<String, Object> map = new HashMap<>();
                 map.put(StringFog.decrypt("", ""), v.getECPM());
-                map.put(StringFog.decrypt("", ""), alarmScheduler.getSessionId());
+                map.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
                 v.sendLossNotification(map);
             }
         }

@@ -27,7 +27,7 @@ public class RewardVideoAdapter extends AdViewBase<AdSlotListener> {
             return;
         }
         int price = ksRewardVideoAd.getECPM();
-        ksRewardVideoAd.setBidEcpm(price, adManager.getFloorEcpm());
+        ksRewardVideoAd.setBidEcpm(price, adManager.getSecondPrice());
     }
 
     @Override
@@ -72,7 +72,7 @@ public class RewardVideoAdapter extends AdViewBase<AdSlotListener> {
             if (!adInfo.isVisible()) {
                 ksRewardVideoAd.showRewardVideoAd(getActivity(), null);
             } else {
-                adManager.scheduleDelayed(this, AdType.REWARD, 900000L);
+                adManager.schedule(this, AdType.REWARD, 900000L);
             }
         }
     }
@@ -81,7 +81,7 @@ public class RewardVideoAdapter extends AdViewBase<AdSlotListener> {
     public void onPositioned(int price) {
         super.onPositioned(price);
         if (ksRewardVideoAd != null) {
-            ksRewardVideoAd.setBidEcpm(price, adManager.getWinEcpm());
+            ksRewardVideoAd.setBidEcpm(price, adManager.getFirstPrice());
         }
     }
 

@@ -1,0 +1,23 @@
+package com.norletra.sdk.core;
+
+import android.app.Activity;
+
+import com.lanvinix.sdk.model.DataFeed;
+
+/** BaseFeedAd under the names the network feed loaders call its steps by. */
+public abstract class AbstractFeedLoader<T> extends BaseFeedAd<T> {
+    public AbstractFeedLoader(Activity activity, NativeFeedListener listener) {
+        super(activity, listener);
+    }
+
+    public void clearFeeds() { clearItems(); }
+    public void prepareFeeds() { clearItems(); }
+    public void showTranslucentPage() { clearItems(); }
+    public boolean canDispatch() { return hasFeeds(); }
+    public void notifyClick(DataFeed<?> feed) { requestFeed(feed); }
+    public void dispatchClick(DataFeed<?> feed) { requestFeed(feed); }
+    public void notifyShow(DataFeed<?> feed) { trackFeed(feed); }
+    public void dispatchRender(DataFeed<?> feed) { trackFeed(feed); }
+    public void notifyDislike(DataFeed<?> feed) { onFeedExposed(feed); }
+    public void dispatchClose(DataFeed<?> feed) { onFeedExposed(feed); }
+}

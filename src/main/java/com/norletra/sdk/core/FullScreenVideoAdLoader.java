@@ -75,8 +75,8 @@ public class FullScreenVideoAdLoader extends AdViewBase<AdEventRegistrar> {
             ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    if (isShowReady()) {
-                        callback.onShow(adInfo);
+                    if (hasListener()) {
+                        callback.setAdListener(adInfo);
                     }
                     onAdShown();
                 }

@@ -50,11 +50,11 @@ public class NativeExpressAdLoader extends AbstractFeedLoader<TTNativeExpressAd>
     public void updateAd() {
         if (this.adNative == null) {
             try {
-                loadClasses(new String[]{StringFog.decrypt("", ""), StringFog.decrypt("", "")});
+                checkClassesAvailable(new String[]{StringFog.decrypt("", ""), StringFog.decrypt("", "")});
                 DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
                 this.adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
                 // Configured widths of 100dp or less fall back to the screen width in dp
-                AdSlot.Builder builder = new AdSlot.Builder().setCodeId(this.adConfig.getCodeId()).supportRenderControl().setExpressViewAcceptedSize(this.adConfig.getExpressWidth() > 100 ? this.adConfig.getExpressWidth() : (int) (metrics.widthPixels / metrics.density), 0.0F);
+                AdSlot.Builder builder = new AdSlot.Builder().setCodeId(adInfo.getCategory()).supportRenderControl().setExpressViewAcceptedSize(adInfo.getRank() > 100 ? adInfo.getRank() : (int) (metrics.widthPixels / metrics.density), 0.0F);
                 this.adSlot = builder.setAdCount(this.pageSize).build();
             } catch (ClassNotFoundException e) {
                 reportError(2001, StringFog.decrypt("", "") + e.getMessage());

@@ -68,9 +68,9 @@ public class NativeExpressAdView extends AdViewBase<FeedAdCallback> {
     }
 
     @Override
-    public void showAd() {
+    public void dismissAd() {
         if (adView != null) {
-            super.showAd();
+            super.dismissAd();
             if (hasContainer()) {
                 getContainer().removeAllViews();
                 getContainer().addView(adView);

@@ -48,7 +48,7 @@ public class RewardVideoLoader extends AdViewBase<AdSlotListener> {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        onAdBarClicked();
+                        onAdClicked();
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class RewardVideoLoader extends AdViewBase<AdSlotListener> {
                 DisplayMetrics metrics = getActivity().getResources().getDisplayMetrics();
                 adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
                 adSlot = new AdSlot.Builder()
-                        .setCodeId(adInfo.getPlacementId())
+                        .setCodeId(adInfo.getCategory())
                         .setOrientation(1)
                         .setExpressViewAcceptedSize(metrics.widthPixels, metrics.heightPixels / 2)
                         .build();

@@ -1,0 +1,12 @@
+// Plain stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): dislike dialog callbacks.
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdDislike {
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}

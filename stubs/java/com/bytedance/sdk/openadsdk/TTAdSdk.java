@@ -1,0 +1,10 @@
+// Plain stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): one ad manager.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}

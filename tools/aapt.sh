@@ -91,10 +91,19 @@ for r in $shipped; do pkgs+=("$(dirname "$r" | tr / .)"); done
 # The ad SDK's R (com.norletra.sdk.R) is not shipped: aapt writes it from the app's table.
 pkgs+=(com.norletra.sdk)
 
+# Assets: the app's and every library's (threetenabp's TZDB.dat), merged into one -A dir.
+assets=$out/assets-merged
+rm -rf "$assets" && mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
+for aar in $main_aars; do
+  d=$out/aar/$(basename "$aar" .aar)/assets
+  if [ -d "$d" ]; then cp -rn "$d/." "$assets/"; fi
+done
+
 rm -rf "$gen" && mkdir -p "$gen"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$manifest" -I "$fw" "${res_args[@]}" \
+  -M "$manifest" -I "$fw" -A "$assets" "${res_args[@]}" \
   --extra-packages "$extra" \
   -J "$gen" -F "$out/resources.ap_"
 

@@ -1,0 +1,4 @@
+package com.wj.mobads.listener;
+
+public interface OnAdContentListener {
+}

@@ -1,0 +1,17 @@
+package com.wj.mobads.listener;
+
+import com.wj.mobads.manager.model.AdError;
+
+public interface OnAdSdkFullScreenListener {
+    void onAdSucceed();
+
+    void onAdFailed(AdError error);
+
+    void onAdExposure();
+
+    void onAdClicked();
+
+    void onAdClose();
+
+    void onVideoComplete();
+}

@@ -1,0 +1,15 @@
+package com.wj.mobads.listener;
+
+import com.wj.mobads.manager.model.AdError;
+
+public interface OnAdSdkInterstitialListener {
+    void onAdSucceed();
+
+    void onAdFailed(AdError error);
+
+    void onAdExposure();
+
+    void onAdClicked();
+
+    void onAdClose();
+}

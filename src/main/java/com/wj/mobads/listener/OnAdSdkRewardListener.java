@@ -1,0 +1,19 @@
+package com.wj.mobads.listener;
+
+import com.wj.mobads.manager.model.AdError;
+
+public interface OnAdSdkRewardListener {
+    void onAdSucceed();
+
+    void onAdFailed(AdError error);
+
+    void onAdExposure();
+
+    void onAdClicked();
+
+    void onAdClose();
+
+    void onAdReward();
+
+    void onVideoComplete();
+}

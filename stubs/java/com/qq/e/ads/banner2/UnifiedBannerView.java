@@ -49,8 +49,4 @@ public class UnifiedBannerView extends FrameLayout {
 
     public void sendLossNotification(int price, int reason, String adnId) {
     }
-
-    public void destroy() {
-        if (getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) getParent()).removeView(this);
-    }
 }

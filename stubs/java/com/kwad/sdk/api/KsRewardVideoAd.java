@@ -1,12 +1,22 @@
-// Plain stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): showing plays through to the reward.
+// Stand-in for the Kuaishou (KS) ad SDK's reward video ad.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
 
 import java.util.Map;
 
-public class KsRewardVideoAd {
-    public interface RewardAdInteractionListener {
+public interface KsRewardVideoAd {
+    int getECPM();
+
+    void setBidEcpm(long bidEcpm, long highestLossEcpm);
+
+    boolean isAdEnable();
+
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+
+    void showRewardVideoAd(Activity activity, KsVideoPlayConfig config);
+
+    interface RewardAdInteractionListener {
         void onAdClicked();
 
         void onPageDismiss();
@@ -25,30 +35,6 @@ public class KsRewardVideoAd {
 
         void onRewardStepVerify(int taskType, int currentTaskStatus);
 
-        void onExtraRewardVerify(int rewardAmount);
-    }
-
-    private RewardAdInteractionListener listener;
-
-    public boolean isAdEnable() {
-        return true;
-    }
-
-    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
-        this.listener = listener;
-    }
-
-    public void showRewardVideoAd(Activity activity, KsAdVideoPlayConfig config) {
-        listener.onVideoPlayStart();
-        listener.onVideoPlayEnd();
-        listener.onRewardVerify();
-        listener.onPageDismiss();
-    }
-
-    public int getECPM() {
-        return 0;
-    }
-
-    public void setBidEcpm(int price, int secondPrice) {
+        void onExtraRewardVerify(int extraRewardType);
     }
 }

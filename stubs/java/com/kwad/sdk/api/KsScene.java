@@ -1,16 +1,28 @@
-// Plain stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): an ad request (position id, count, width).
+// Stand-in for the Kuaishou (KS) ad SDK's ad request: the numeric placement id, ad count and width.
 package com.kwad.sdk.api;
 
 public class KsScene {
-    public long posId;
-    public int adNum = 1;
-    public int width;
+    private final long posId;
+    private int adNum = 1;
+    private int width;
+
+    private KsScene(long posId) {
+        this.posId = posId;
+    }
+
+    public long getPosId() {
+        return posId;
+    }
+
+    public int getAdNum() {
+        return adNum;
+    }
 
     public static class Builder {
-        private final KsScene scene = new KsScene();
+        private final KsScene scene;
 
         public Builder(long posId) {
-            scene.posId = posId;
+            scene = new KsScene(posId);
         }
 
         public Builder adNum(int adNum) {

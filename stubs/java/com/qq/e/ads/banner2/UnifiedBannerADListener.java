@@ -1,4 +1,4 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): banner ad callbacks.
+// Stand-in for the GDT (YLH) ad SDK's banner listener.
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;

@@ -1,4 +1,4 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): interstitial ad callbacks.
+// Stand-in for the GDT (YLH) ad SDK's interstitial listener.
 package com.qq.e.ads.interstitial2;
 
 import com.qq.e.comm.util.AdError;

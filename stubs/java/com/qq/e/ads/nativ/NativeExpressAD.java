@@ -1,21 +1,49 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): loads the asked number of blank express views at once and reports them rendered.
+// Stand-in for the GDT (YLH) ad SDK's native express ad: fills any non-empty placement with the
+// asked number of views.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
-import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class NativeExpressAD {
+    private final Context context;
+    private final ADSize size;
+    private final String posId;
+    private final NativeExpressADListener listener;
+
+    public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
+        this.context = context;
+        this.size = size;
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void setVideoOption(com.qq.e.ads.cfg.VideoOption option) {
+    }
+
+    public void loadAD(int count) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(posId)) {
+                listener.onNoAD(new AdError(4001, "placement id is empty"));
+                return;
+            }
+            List<NativeExpressADView> views = new ArrayList<>();
+            for (int i = 0; i < Math.max(count, 1); i++) views.add(new NativeExpressADView(context, size, listener));
+            listener.onADLoaded(views);
+        });
+    }
+
     public interface NativeExpressADListener {
         void onNoAD(AdError error);
 
-        void onADLoaded(List<NativeExpressADView> views);
+        void onADLoaded(List<NativeExpressADView> list);
 
         void onRenderFail(NativeExpressADView view);
 
@@ -28,25 +56,5 @@ public class NativeExpressAD {
         void onADClosed(NativeExpressADView view);
 
         void onADLeftApplication(NativeExpressADView view);
-    }
-
-    private final Context context;
-    private final NativeExpressADListener listener;
-
-    public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
-        this.context = context;
-        this.listener = listener;
-    }
-
-    public void setVideoOption(VideoOption option) {
-    }
-
-    public void loadAD(int count) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            List<NativeExpressADView> views = new ArrayList<>();
-            for (int i = 0; i < count; i++) views.add(new NativeExpressADView(context));
-            listener.onADLoaded(views);
-            for (NativeExpressADView v : views) listener.onRenderSuccess(v);
-        });
     }
 }

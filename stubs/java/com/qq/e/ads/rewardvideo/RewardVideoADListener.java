@@ -1,4 +1,4 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): rewarded video callbacks.
+// Stand-in for the GDT (YLH) ad SDK's reward video listener.
 package com.qq.e.ads.rewardvideo;
 
 import com.qq.e.comm.util.AdError;

@@ -1,4 +1,4 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): splash ad callbacks.
+// Stand-in for the GDT (YLH) ad SDK's splash listener.
 package com.qq.e.ads.splash;
 
 import com.qq.e.comm.util.AdError;
@@ -12,7 +12,7 @@ public interface SplashADListener {
 
     void onADClicked();
 
-    void onADTick(long millisLeft);
+    void onADTick(long millisUntilFinished);
 
     void onADExposure();
 

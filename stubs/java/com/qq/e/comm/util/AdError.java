@@ -1,20 +1,20 @@
-// Plain stand-in for the GDT ad SDK (com.qq.e): an ad error (code and message).
+// Stand-in for the GDT (YLH) ad SDK's error: code and message of a failed load.
 package com.qq.e.comm.util;
 
 public class AdError {
-    private final int code;
-    private final String msg;
+    private final int errorCode;
+    private final String errorMsg;
 
-    public AdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
     }
 
     public int getErrorCode() {
-        return code;
+        return errorCode;
     }
 
     public String getErrorMsg() {
-        return msg;
+        return errorMsg;
     }
 }

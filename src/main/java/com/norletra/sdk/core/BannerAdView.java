@@ -34,9 +34,9 @@ public class BannerAdView extends AdViewBase<FeedAdCallback> {
     }
 
     @Override
-    public void showAd() {
+    public void dismissAd() {
         if (adBanner != null) {
-            super.showAd();
+            super.dismissAd();
             adBanner.show();
         }
     }

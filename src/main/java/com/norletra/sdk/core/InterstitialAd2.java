@@ -22,7 +22,7 @@ public class InterstitialAd2 extends AdViewBase<AdEventRegistrar> {
     if(interstitial == null) {
       try {
         checkClassesAvailable(new String[]{StringFog.decrypt("", "")});
-        interstitial = new AdSdkInterstitial(getActivity(), adInfo.getPosId(),listener);
+        interstitial = new AdSdkInterstitial(getActivity(), adInfo.getCategory(),listener);
       } catch (ClassNotFoundException e) {
         reportError(2001 ,StringFog.decrypt("", "")+e.getMessage());
       }
@@ -42,8 +42,8 @@ public class InterstitialAd2 extends AdViewBase<AdEventRegistrar> {
   public void notifyAdLoaded() {
     if(interstitial!=null){
       super.notifyAdLoaded();
-      if(adInfo.shouldDelay()){
-        adUnit.schedule(this, AdType.INTERSTITIAL, 900000L);
+      if(adInfo.isVisible()){
+        adManager.schedule(this, AdType.INTERSTITIAL, 900000L);
       } else {
         dismissAd();
       }

@@ -90,7 +90,7 @@ public class NativeFeedLoader extends AbstractFeedLoader<AdSdkNative> {
             try {
                 checkClassesAvailable(new String[] { StringFog.decrypt("", "") });
                 feedView = LayoutInflater.from(getActivity()).inflate(R.layout.feed_native_item, null);
-                nativeAd = new AdSdkNative(getActivity(), adInfo.getPlacementId(), (ViewGroup) feedView, nativeListener);
+                nativeAd = new AdSdkNative(getActivity(), adInfo.getCategory(), (ViewGroup) feedView, nativeListener);
             } catch (ClassNotFoundException e) {
                 reportError(2001, StringFog.decrypt("", "") + e.getMessage());
             }
@@ -109,8 +109,8 @@ public class NativeFeedLoader extends AbstractFeedLoader<AdSdkNative> {
 
     @Override
     public void dismissAd() {
-        clear();
-        if (hasFeeds()) {
+        clearFeeds();
+        if (hasItems()) {
             super.dismissAd();
             for (int i = 0; i < items.size(); i++) {
                 DataFeed<AdSdkNative> dataFeed = new DataFeed<>(items.get(i));

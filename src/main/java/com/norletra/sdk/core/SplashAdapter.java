@@ -50,7 +50,7 @@ public class SplashAdapter extends AdViewBase<AdListener2> {
         if (splashAd != null) {
             super.notifyAdLoaded();
             if (adInfo.isVisible()) {
-                adManager.scheduleDelayed(this, AdType.APP_OPEN, 900000L);
+                adManager.schedule(this, AdType.SPLASH, 900000L);
             } else {
                 dismissAd();
             }

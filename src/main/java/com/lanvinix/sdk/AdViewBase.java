@@ -3,13 +3,18 @@ package com.lanvinix.sdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.norletra.sdk.core.AdEventListener;
 import com.norletra.sdk.core.AdInfo;
 import com.norletra.sdk.core.AdState;
 import com.norletra.sdk.core.BaseAdUnit;
+import com.norletra.sdk.R;
 import com.norletra.sdk.core.Logger;
+import com.norletra.sdk.core.PausableTimer;
 import com.norletra.sdk.core.TimedRecord;
 
 import java.lang.ref.SoftReference;
@@ -140,6 +145,48 @@ public abstract class AdViewBase<L> implements Comparable<AdViewBase<?>> {
     }
 
     public void onPostShow() {
+    }
+
+    /** Self-rendered native ad: the layout fills the container and closes when its countdown ends. */
+    public void showAdView(int layoutId) {
+        ViewGroup container = getContainer();
+        if (container == null) {
+            onAdFailed2(1004, "");
+            return;
+        }
+        View view = LayoutInflater.from(container.getContext()).inflate(layoutId, container, false);
+        container.removeAllViews();
+        container.addView(view);
+        long total = adInfo.getPosition() > 0 ? adInfo.getPosition() * 1000L : 5000L;
+        PausableTimer timer = new PausableTimer(total, 1000L) {
+            @Override
+            public void onFinish2() {
+                notifyAdClosed();
+            }
+
+            @Override
+            public void onTick2(long millis) {
+            }
+        };
+        addAdView(view, timer, view.findViewById(R.id.btn_detail));
+    }
+
+    public void addAdView(View view, PausableTimer timer, View clickView) {
+        if (timer != null) timer.resume();
+    }
+
+    public void bindTexts(View view, String desc, boolean download) {
+        ((TextView) view.findViewById(R.id.txt_desc)).setText(desc);
+    }
+
+    public void handleClick(View clickView) {
+    }
+
+    public void handleShow(View view) {
+    }
+
+    public void exposeView(View view) {
+        handleShow(view);
     }
 
     public void onPositioned(int price) {

@@ -1,6 +1,6 @@
 // Stand-in for the Kuaishou (KS) ad SDK's entry: a load manager that fills any placement id above 0
 // with a reward video shown as a dialog (play start on show, end and reward right after, click on
-// tap, dismiss on close), and splash, draw and feed ads as blank views. No bid price (0).
+// tap, dismiss on close), and splash, draw, feed and native ads as blank views. No bid price (0).
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -46,6 +46,11 @@ public class KsAdSDK {
         @Override
         public void loadFeedAd(KsScene scene, FeedAdListener listener) {
             MAIN.post(() -> listener.onFeedAdLoad(Collections.singletonList(new KsFeedAd())));
+        }
+
+        @Override
+        public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+            MAIN.post(() -> listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd())));
         }
     };
 

@@ -12,6 +12,10 @@ public class KsAdVideoPlayConfig {
             return this;
         }
 
+        public Builder videoAutoPlayType(int type) {
+            return this;
+        }
+
         public Builder dataFlowAutoStart(boolean start) {
             config.dataFlowAutoStart = start;
             return this;

@@ -12,6 +12,8 @@ public interface KsLoadManager {
 
     void loadFeedAd(KsScene scene, FeedAdListener listener);
 
+    void loadNativeAd(KsScene scene, NativeAdListener listener);
+
     interface RewardVideoAdListener {
         void onError(int code, String msg);
 
@@ -32,6 +34,12 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
     }
 
     interface FeedAdListener {

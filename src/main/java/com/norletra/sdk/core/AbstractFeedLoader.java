@@ -18,6 +18,8 @@ public abstract class AbstractFeedLoader<T> extends BaseFeedAd<T> {
     public void dispatchClick(DataFeed<?> feed) { requestFeed(feed); }
     public void notifyShow(DataFeed<?> feed) { trackFeed(feed); }
     public void dispatchRender(DataFeed<?> feed) { trackFeed(feed); }
+    public void onFeedShown(DataFeed<?> feed) { trackFeed(feed); }
+    public void onFeedDislike(DataFeed<?> feed) { onFeedExposed(feed); }
     public void notifyDislike(DataFeed<?> feed) { onFeedExposed(feed); }
     public void dispatchClose(DataFeed<?> feed) { onFeedExposed(feed); }
 }

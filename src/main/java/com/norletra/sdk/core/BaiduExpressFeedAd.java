@@ -40,8 +40,8 @@ public class BaiduExpressFeedAd extends AbstractFeedLoader<ExpressResponse> {
             if (!TextUtils.isEmpty(list.get(0).getECPMLevel())) {
                 ecpm = Integer.parseInt(list.get(0).getECPMLevel());
             }
-            onAdLoaded(ecpm);
             items = list;
+            onAdLoaded(ecpm);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class BaiduExpressFeedAd extends AbstractFeedLoader<ExpressResponse> {
             super.onPostShow();
             for (ExpressResponse ad : items) {
                 LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-                map.put(StringFog.decrypt("", ""), bidInfo.getPrice());
+                map.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
                 map.put(StringFog.decrypt("", ""), 1);
                 map.put(StringFog.decrypt("", ""), 3);
                 map.put(StringFog.decrypt("", ""), System.currentTimeMillis() / 1000L);
@@ -121,7 +121,7 @@ public class BaiduExpressFeedAd extends AbstractFeedLoader<ExpressResponse> {
             try {
                 checkClassesAvailable(new String[]{StringFog.decrypt("", "")});
 
-                adManager2 = new BaiduNativeManager(getActivity(), adConfig.getAppId());
+                adManager2 = new BaiduNativeManager(getActivity(), adInfo.getCategory());
             } catch (ClassNotFoundException e) {
                 reportFailure(2001, StringFog.decrypt("", "") + e.getMessage());
             }

@@ -42,7 +42,7 @@ public class BaiduNativeFeedAd extends AdViewBase<AdEventListener> {
         if (nativeResponse != null) {
             super.notifyAdLoaded();
             final AdInfo slot = adInfo;
-            if (slot.isVisible()) adManager.scheduleRefresh(this, getAdType(), 15 * 60L * 1000L);
+            if (slot.isVisible()) adManager.schedule(this, AdType.SPLASH, 15 * 60L * 1000L);
             else dismissAd();
         }
     }
@@ -60,7 +60,7 @@ public class BaiduNativeFeedAd extends AdViewBase<AdEventListener> {
         if (nativeResponse != null) {
             super.onPostShow();
             final LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
-            paramsMap.put(StringFog.decrypt("", ""), adManager.getManagerId());
+            paramsMap.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
             paramsMap.put(StringFog.decrypt("", ""), 1);
             paramsMap.put(StringFog.decrypt("", ""), 3);
             paramsMap.put(StringFog.decrypt("", ""), System.currentTimeMillis() / 1000);
@@ -181,7 +181,7 @@ public class BaiduNativeFeedAd extends AdViewBase<AdEventListener> {
                 ecpm = Integer.parseInt(list.get(0).getECPMLevel());
             }
             nativeResponse = list.get(0);
-            showForPosition(ecpm);
+            notifyLoaded(ecpm);
         }
 
         @Override

@@ -51,10 +51,10 @@ public class KsNativeAdAdapter extends AdViewBase<AdInteractionHandler> {
     }
 
     @Override
-    public void onAdPostShow() {
-        super.onAdPostShow();
+    public void onPostShow() {
+        super.onPostShow();
         if (nativeAd == null) return;
-        nativeAd.setBidEcpm(nativeAd.getECPM(), adManager.getBidFloor());
+        nativeAd.setBidEcpm(nativeAd.getECPM(), adManager.getSecondPrice());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class KsNativeAdAdapter extends AdViewBase<AdInteractionHandler> {
         if (nativeAd != null) {
             super.notifyAdLoaded();
             if (adInfo.isVisible()) {
-                adManager.scheduleRefresh(this, getCacheKey(), 15 * 60 * 1000L);
+                adManager.schedule(this, AdType.SPLASH, 15 * 60 * 1000L);
             } else {
                 dismissAd();
             }
@@ -109,10 +109,10 @@ public class KsNativeAdAdapter extends AdViewBase<AdInteractionHandler> {
     }
 
     @Override
-    public void onAdPositioned(int pos) {
-        super.onAdPositioned(pos);
+    public void onPositioned(int pos) {
+        super.onPositioned(pos);
         if (nativeAd == null) return;
-        nativeAd.setBidEcpm(pos, adManager.getBidPrice());
+        nativeAd.setBidEcpm(pos, adManager.getFirstPrice());
     }
 
     @Override

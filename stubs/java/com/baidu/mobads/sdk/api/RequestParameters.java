@@ -14,6 +14,10 @@ public class RequestParameters {
     public static class Builder {
         private final Map<String, String> extras = new HashMap<>();
 
+        public Builder downloadAppConfirmPolicy(int policy) {
+            return this;
+        }
+
         public Builder addExtra(String key, String value) {
             extras.put(key, value);
             return this;

@@ -1,6 +1,6 @@
 // Stand-in for the Kuaishou (KS) ad SDK's entry: a load manager that fills any placement id above 0
 // with a reward video shown as a dialog (play start on show, end and reward right after, click on
-// tap, dismiss on close), and splash, draw, feed and native ads as blank views. No bid price (0).
+// tap, dismiss on close), and splash, draw, feed, native and interstitial ads as blank views. No bid price (0).
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -51,6 +51,11 @@ public class KsAdSDK {
         @Override
         public void loadNativeAd(KsScene scene, NativeAdListener listener) {
             MAIN.post(() -> listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd())));
+        }
+
+        @Override
+        public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+            MAIN.post(() -> listener.onInterstitialAdLoad(Collections.singletonList(new KsInterstitialAd())));
         }
     };
 

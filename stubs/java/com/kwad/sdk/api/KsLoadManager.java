@@ -14,6 +14,8 @@ public interface KsLoadManager {
 
     void loadNativeAd(KsScene scene, NativeAdListener listener);
 
+    void loadInterstitialAd(KsScene scene, InterstitialAdListener listener);
+
     interface RewardVideoAdListener {
         void onError(int code, String msg);
 
@@ -34,6 +36,12 @@ public interface KsLoadManager {
         void onError(int code, String msg);
 
         void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    interface InterstitialAdListener {
+        void onError(int code, String msg);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 
     interface NativeAdListener {

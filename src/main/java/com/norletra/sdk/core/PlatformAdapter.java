@@ -26,7 +26,7 @@ public class PlatformAdapter extends AdBaseHelper {
       return ready;
     }
     try {
-      checkDependencies(new String[]{StringKeys.getKeyF(), StringKeys.getSdkClassName(), StringFog.decrypt("", "")});
+      checkDependencies(new String[]{StringKeys.getKeyF(), StringKeys.getKeyE(), StringFog.decrypt("", "")});
       final Object adapterInstance = createInstance(StringFog.decrypt("", ""));
       invokeMethod(adapterInstance, StringFog.decrypt("", ""), new Class[]{String.class}, adInfo.getAppId());
       invokeMethod(adapterInstance, StringFog.decrypt("", ""), new Class[]{boolean.class}, false);

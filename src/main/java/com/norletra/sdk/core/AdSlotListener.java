@@ -5,7 +5,7 @@ package com.norletra.sdk.core;
  */
 public interface AdSlotListener extends AdEventListener {
     /**
-     * 广告加载成功后的回调
+     * 下载回调
      * @param adInfo 广告数据封装模型
      */
     void onSlotRewarded(AdInfo adInfo);

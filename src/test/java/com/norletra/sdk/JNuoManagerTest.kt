@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.widget.FrameLayout
-import org.robolectric.RuntimeEnvironment
 import com.lanvinix.sdk.config.AdConfig
 import com.lanvinix.sdk.model.DataDraw
 import com.lanvinix.sdk.model.DataFeed
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -79,11 +79,11 @@ class JNuoManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** 1002: the SDK cannot build its request while its base URL stays hidden; the app must still hear of it. */
     private fun <P : Probe> assertFailsOnMain(p: P, call: (P) -> Unit) {
         call(p)
         settle { p.codes.isNotEmpty() }
-        System.out.println("CODES " + p.codes)
-        assertEquals(1, p.codes.size)
+        assertEquals(listOf(1002), p.codes)
         assertTrue(p.onMain)
     }
 

@@ -111,7 +111,8 @@ class AdSdkTest {
 
     private fun winnerReported(adspot: String) = reports(3).any { it.get("platformAdsId").asString == adspot }
 
-    /** Loads and shows one ad of [kind] from a single-step placement; returns its listener calls. */
+    /** Loads and shows one ad of [kind] from a single-step placement: it succeeds first, reaches [until], and the
+     *  server hears of the request (2), the winner (3) and one exposure (4). */
     private fun showOne(kind: String, showLater: Boolean = false, until: (Probe) -> Boolean): Probe {
         placement("ads-$kind", listOf(step(dto("s1", "pos-$kind", floor = 10))))
         val p = Probe()
@@ -122,6 +123,7 @@ class AdSdkTest {
         settle { until(p) }
         settle { reports(2).isNotEmpty() && winnerReported("pos-$kind") && reports(4).isNotEmpty() }
         assertEquals("succeed", p.events.first())
+        assertTrue(p.events.toString(), until(p))
         assertTrue(winnerReported("pos-$kind") && reports(4).single().get("mediaAdId").asString == "ads-$kind")
         return p
     }
@@ -167,14 +169,13 @@ class AdSdkTest {
 
     @Test
     fun nativeAdLoadsRendersAndShows() {
-        val p = showOne("native") { it.events.containsAll(listOf("rendered", "exposure")) }
+        showOne("native") { it.events.containsAll(listOf("rendered", "exposure")) }
         assertEquals(1, container.childCount)
     }
 
     @Test
     fun rewardVideoRewardsTheUser() {
-        val p = showOne("reward") { it.events.contains("reward") }
-        assertTrue(p.events.containsAll(listOf("exposure", "complete", "reward")))
+        showOne("reward") { it.events.containsAll(listOf("exposure", "complete", "reward")) }
     }
 
     @Test

@@ -20,12 +20,12 @@ class AddressAdapter(
     listOf(R.id.fl_edit)
 ) {
 
-    override fun ItemAddressBinding.onBindItem(
+    override fun onBindItem(binding: ItemAddressBinding,
         item: AddressBean,
         holder: RecyclerView.ViewHolder,
     ) {
         // bean is the layout's binding variable, and the row's views take their values from it.
-        bean = item
+        binding.bean = item
     }
 
 }

@@ -19,11 +19,11 @@ class AgentGoodsAdapter(
     R.layout.item_agent_goods,
 ) {
 
-    override fun ItemAgentGoodsBinding.onBindItem(
+    override fun onBindItem(binding: ItemAgentGoodsBinding,
         item: GoodsBean,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

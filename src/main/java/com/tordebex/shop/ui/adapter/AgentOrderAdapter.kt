@@ -21,11 +21,11 @@ class AgentOrderAdapter(
     listOf(R.id.iv_copy_order, R.id.iv_copy_address)
 ) {
 
-    override fun ItemAgentOrderBinding.onBindItem(
+    override fun onBindItem(binding: ItemAgentOrderBinding,
         item: AgentOrderBean,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

@@ -20,11 +20,11 @@ class BankAdapter(
     listOf(R.id.fl_edit, R.id.fl_edit_zfb)
 ) {
 
-    override fun ItemBankBinding.onBindItem(
+    override fun onBindItem(binding: ItemBankBinding,
         item: BankBean,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

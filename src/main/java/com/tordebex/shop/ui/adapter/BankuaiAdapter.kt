@@ -19,11 +19,11 @@ class BankuaiAdapter(
     R.layout.item_bankuai,
 ) {
 
-    override fun ItemBankuaiBinding.onBindItem(
+    override fun onBindItem(binding: ItemBankuaiBinding,
         item: BkBean,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

@@ -20,11 +20,11 @@ class BizLogAdapter(
 ) {
 
 
-    override fun ItemBizLogBinding.onBindItem(
+    override fun onBindItem(binding: ItemBizLogBinding,
         item: BizLog,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

@@ -19,11 +19,11 @@ class BizLogChildAdapter(
     R.layout.item_biz_log_child,
 ) {
 
-    override fun ItemBizLogChildBinding.onBindItem(
+    override fun onBindItem(binding: ItemBizLogChildBinding,
         item: BizLogChild,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
     }
 
 }

@@ -19,21 +19,21 @@ class ContractAdapter(
     listOf(R.id.item_contract)
 ) {
 
-    override fun ItemBankContractBinding.onBindItem(
+    override fun onBindItem(binding: ItemBankContractBinding,
         item: ContractListData,
         holder: RecyclerView.ViewHolder,
     ) {
-        bean = item
+        binding.bean = item
         // Only status 0 and 1 set a background, so a recycled row with another status keeps its
         // previous one.
         if (item.status == 0) {
-            itemContract.setBackgroundResource(R.drawable.bg_conor_13)
+            binding.itemContract.setBackgroundResource(R.drawable.bg_conor_13)
         } else if (item.status == 1) {
-            itemContract.setBackgroundResource(R.drawable.bg_corner_13)
+            binding.itemContract.setBackgroundResource(R.drawable.bg_corner_13)
         }
         // Rebinding replaces the listener, so a recycled view opens the current item's link, not
         // the old one.
-        itemContract.setOnClickListener {
+        binding.itemContract.setOnClickListener {
             if (item.status == 0) {
                 // FLAG_ACTIVITY_NEW_TASK lets this start from a non-Activity context. Status 0
                 // opens scheme_url, status 1 opens down_url, and other statuses do nothing.

@@ -20,12 +20,12 @@ class FeedbackImageAdapter(
     listOf(R.id.iv_close)
 ) {
 
-    override fun ItemFeedbackImageBinding.onBindItem(
+    override fun onBindItem(binding: ItemFeedbackImageBinding,
         item: FeedbackImage,
         holder: RecyclerView.ViewHolder,
     ) {
         // This layout's binding variable is feedbackImage, not bean as in the other adapters.
-        feedbackImage = item
+        binding.feedbackImage = item
     }
 
 }

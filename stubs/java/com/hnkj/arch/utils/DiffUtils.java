@@ -8,9 +8,8 @@ import com.hnkj.arch.bean.BaseId;
 import java.util.Objects;
 
 public class DiffUtils {
-    /** Raw, so it serves any BaseId row type: same key means same row, equals means same content. */
-    @SuppressWarnings("rawtypes")
-    public static final DiffUtil.ItemCallback testIdCallback = new DiffUtil.ItemCallback<BaseId<?>>() {
+    /** Serves any BaseId row type: the same key means the same row, equals means the same content. */
+    public static final DiffUtil.ItemCallback<BaseId<?>> testIdCallback = new DiffUtil.ItemCallback<BaseId<?>>() {
         @Override
         public boolean areItemsTheSame(@NonNull BaseId<?> oldItem, @NonNull BaseId<?> newItem) {
             return Objects.equals(oldItem.baseId(), newItem.baseId());

@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-/** A row's listeners get (clicked view id, item, position). */
+/**
+ * A row's listeners get (clicked view id, item, position). The callback may serve a supertype of M
+ * (it only reads items), so one callback serves every row type.
+ */
+@Suppress("UNCHECKED_CAST")
 abstract class SimpleDataBindingAdapter<M, B : ViewDataBinding>(
-    protected val mContext: Context, @LayoutRes private val layout: Int, diffCallback: DiffUtil.ItemCallback<M>
-) : ListAdapter<M, RecyclerView.ViewHolder>(diffCallback) {
+    protected val mContext: Context, @LayoutRes private val layout: Int, diffCallback: DiffUtil.ItemCallback<in M>
+) : ListAdapter<M, RecyclerView.ViewHolder>(diffCallback as DiffUtil.ItemCallback<M>) {
     protected var mOnItemClickListener: ((Int, M, Int) -> Unit)? = null
     protected var mOnItemLongClickListener: ((Int, M, Int) -> Unit)? = null
 

@@ -503,7 +503,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         mBinding.bannerLayout.apply {
             setIndicator(RectangleIndicator(requireContext()))
             addBannerLifecycleObserver(this@HomeFragment).start()
-            adapter = object : BannerImageAdapter<BannerBean>(emptyList<BannerBean>()) {
+            setAdapter(object : BannerImageAdapter<BannerBean>(emptyList<BannerBean>()) {
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: BannerBean,
@@ -515,7 +515,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                         data.image
                     )
                 }
-            }
+            })
         }
     }
 

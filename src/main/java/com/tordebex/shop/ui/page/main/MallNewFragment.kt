@@ -204,11 +204,11 @@ class MallNewFragment : MyBaseFragment<FragmentMallNewBinding>() {
         // Shows the unsigned state until a sign-state reply arrives.
         showSignUI(false)
         with(mBinding.bannerLayout){
-            indicator = RectangleIndicator(requireContext())
+            setIndicator(RectangleIndicator(requireContext()))
             addBannerLifecycleObserver(this@MallNewFragment)
             start()
 
-            adapter = object : BannerImageAdapter<BannerBean>(emptyList()){
+            setAdapter(object : BannerImageAdapter<BannerBean>(emptyList()){
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: BannerBean,
@@ -217,14 +217,14 @@ class MallNewFragment : MyBaseFragment<FragmentMallNewBinding>() {
                 ) {
                     CommonUtil.loadImageUrl(holder.itemView.context,holder.imageView,data.image)
                 }
-            }
+            })
         }
         with(mBinding.bannerLayout2){
-            indicator = RectangleIndicator(requireContext())
+            setIndicator(RectangleIndicator(requireContext()))
             addBannerLifecycleObserver(this@MallNewFragment)
             start()
 
-            adapter = object : BannerImageAdapter<ActiveBean>(emptyList()){
+            setAdapter(object : BannerImageAdapter<ActiveBean>(emptyList()){
                 override fun onBindView(
                     holder: BannerImageHolder,
                     data: ActiveBean,
@@ -238,7 +238,7 @@ class MallNewFragment : MyBaseFragment<FragmentMallNewBinding>() {
                         }
                     }
                 }
-            }
+            })
 
             setOnBannerListener { data, position ->
                 clickActive(data as ActiveBean)

@@ -149,7 +149,7 @@ class BindDeviceDaXiaoActivity : MyBaseActivity<ActivityBindDaxiaoDeviceBinding>
             // Ids 0 and 1 are handled below. Choosing 10009 (取消) matches neither branch, so
             // nothing happens.
             ActionSheetDialog(this@BindDeviceDaXiaoActivity, listOf(IdName(0, "相册选择"), IdName(1, "相机扫码"), IdName(10009, "取消")), {
-                if (it.id == 0) launchGetContents(this@BindDeviceDaXiaoActivity, "image/*", null) { uri ->
+                if (it.id == 0) this@BindDeviceDaXiaoActivity.launchGetContents("image/*", null) { uri ->
                     if (uri != null) {
                         val bitmapFromUri1 = CommonUtil.getBitmapFromUri(this@BindDeviceDaXiaoActivity, uri)
                         if (bitmapFromUri1 != null) {

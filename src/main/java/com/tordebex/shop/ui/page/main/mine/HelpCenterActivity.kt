@@ -75,7 +75,7 @@ class HelpCenterActivity : MyBaseActivity<ActivityHelpCenterBinding>() {
                                     override fun onStart() {
                                     }
 
-                                    override fun onSuccess(fileCom: File?) {
+                                    override fun onSuccess(i: Int, fileCom: File?) {
                                         CommonUtil.uploadFile(this@HelpCenterActivity, fileCom!!) { url ->
                                             if (url.isEmpty()) {
                                                 return@uploadFile
@@ -95,7 +95,7 @@ class HelpCenterActivity : MyBaseActivity<ActivityHelpCenterBinding>() {
                                         }
                                     }
 
-                                    override fun onError(e: Throwable?) {
+                                    override fun onError(i: Int, e: Throwable?) {
                                     }
                                 }).launch()
                         }

@@ -93,7 +93,7 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
                         }
 
-                        override fun onSuccess(file: File?) {
+                        override fun onSuccess(i: Int, file: File?) {
                             CommonUtil.uploadFile(
                                 this@IdenAuthActivity,
                                 file!!
@@ -108,7 +108,7 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
                         // Left empty, so a failed compression leaves idCardFront unchanged and
                         // shows nothing.
-                        override fun onError(e: Throwable?) {
+                        override fun onError(i: Int, e: Throwable?) {
 
                         }
 
@@ -127,7 +127,7 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
                         }
 
-                        override fun onSuccess(file: File?) {
+                        override fun onSuccess(i: Int, file: File?) {
                             CommonUtil.uploadFile(
                                 this@IdenAuthActivity,
                                 file!!
@@ -140,7 +140,7 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
                         // Left empty, so a failed compression leaves idCardBack unchanged and
                         // shows nothing.
-                        override fun onError(e: Throwable?) {
+                        override fun onError(i: Int, e: Throwable?) {
 
                         }
 

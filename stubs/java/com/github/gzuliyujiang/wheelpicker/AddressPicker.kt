@@ -78,7 +78,7 @@ class AddressPicker(activity: Activity) : Dialog(activity) {
             else -> cities()[spinners[1].selectedItemPosition].counties
         }
         spinners[level].adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, items.map { it.name })
-        if (level < 2) fill(level + 1)
+        if (level < 2 && items.isNotEmpty()) fill(level + 1)
     }
 
     private fun <T> JSONArray?.map(item: (JSONObject) -> T) = List(this?.length() ?: 0) { item(this!!.getJSONObject(it)) }

@@ -5,12 +5,12 @@ package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
@@ -102,9 +102,13 @@ public final class XXPermissions {
     }
 
     private static boolean isGranted(Context context, String permission) {
+        if (Build.VERSION.SDK_INT >= 26 && Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission)) {
+            return context.getPackageManager().canRequestPackageInstalls();
+        }
         if (isSpecial(permission)) {
-            return Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
-                    ? Environment.isExternalStorageManager() : context.getPackageManager().canRequestPackageInstalls();
+            int mode = context.getSystemService(AppOpsManager.class).unsafeCheckOpNoThrow(
+                    AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.getApplicationInfo().uid, context.getPackageName());
+            if (mode != AppOpsManager.MODE_DEFAULT) return mode == AppOpsManager.MODE_ALLOWED;
         }
         return ContextCompat.checkSelfPermission(context, runtimeName(permission)) == PackageManager.PERMISSION_GRANTED;
     }

@@ -54,9 +54,6 @@ public class DeviceDetailBkBindingImpl extends DeviceDetailBkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

@@ -15,7 +15,7 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public void onPostShow() {
         super.onPostShow();
         if (interstitialAd == null) return;
-        interstitialAd.sendWinNotificationWithInfo(BiddingInfoBuilder.buildParamsWithCode(interstitialAd.getECPM(), adManager));
+        interstitialAd.sendWinNotificationWithInfo(ReportParams.buildParamsWithCode(interstitialAd.getECPM(), adManager));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public void onPositioned(int position) {
         super.onPositioned(position);
         if (interstitialAd != null)
-            interstitialAd.sendLossNotificationWithInfo(BiddingInfoBuilder.buildParamsWithNullableCode(position, adManager));
+            interstitialAd.sendLossNotificationWithInfo(ReportParams.buildParamsWithNullableCode(position, adManager));
     }
 
     public BeiziInterstitialAd(Activity ctx, AdEventRegistrar listener) {
@@ -76,12 +76,12 @@ public class BeiziInterstitialAd extends AdViewBase<AdEventRegistrar> {
     public final InterstitialAdListener adListener = new InterstitialAdListener() {
         @Override
         public void onAdLoaded() {
-            showForPosition(interstitialAd.getECPM());
+            notifyLoaded(interstitialAd.getECPM());
         }
 
         @Override
         public void onAdShown() {
-            if (isShowReady())
+            if (hasListener())
                 listener.setAdListener(adInfo);
             BeiziInterstitialAd.this.onAdShown();
         }

@@ -75,7 +75,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
     private fun loadInfo() {
         // When logged out, nothing is requested and the invite code stays empty.
-        if (GlobalData.isLogin)
+        if (GlobalData.isLogin())
             ServerHelper.loadData(lifecycleScope, {
                 ServerHelper.member.info()
             }) {
@@ -154,7 +154,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
 
     private fun configTab() {
         //登录状态处理
-        if (GlobalData.isLogin)
+        if (GlobalData.isLogin())
             // Logged in: only position 2 is disabled and shows a toast.
             mBinding.tlMain.configDisable(listOf(2)) {
                 if (it?.position == 2) {

@@ -88,7 +88,7 @@ class SplashActivity : AppCompatActivity() {
             lifecycleScope,
             { ServerHelper.common.jsonData(CommonUtil.createRequestBody(hashMapOf("key" to "version"))) },
             { commit: CommoneReponse<HashMap<*, *>?> ->
-                var codeCode = PackageInfoCompat.getLongVersionCode(CommonUtil.packageInfo)
+                var codeCode = PackageInfoCompat.getLongVersionCode(CommonUtil.getPackageInfo())
                 if (commit.data != null) {
                     var gson = Gson()
                     var version: Version = gson.fromJson(gson.toJson(commit.data), Version::class.java)

@@ -82,7 +82,7 @@ object ServerHelper {
                                 ResCode.AUTH_TOKEN_ERROR,ResCode.TOKEN_EXPIRE_ERROR -> {
                                     // The session is cleared before opening the login page, so
                                     // later requests do not reuse the rejected token.
-                                    GlobalData.login = LoginResultBean("","","",0)
+                                    GlobalData.setLogin(LoginResultBean("","","",0))
                                     ARouter.getInstance().build("/app/user/login").navigation()
                                     error(it.message ?: "")
                                     return@collect
@@ -95,6 +95,7 @@ object ServerHelper {
                                     error(it.message ?: "")
                                     return@collect
                                 }
+                                else -> {}
                             }
                             val message = it.message
                             if (message != null) {

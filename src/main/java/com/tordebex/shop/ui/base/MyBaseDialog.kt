@@ -53,7 +53,7 @@ abstract class MyBaseDialog<Binding : ViewBinding>(private val activity: AppComp
         super.show()
         // Applied after super.show() on every show. Width is fixed at 300dp converted to pixels,
         // and height wraps the content.
-        window!!.setLayout(DisplayUtils.dp2px(300f), WindowManager.LayoutParams.WRAP_CONTENT)
+        window!!.setLayout(DisplayUtils.dp2px(300f).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     /**

@@ -151,8 +151,8 @@ class RefreshRecycleFragment<T : BaseId<*>> : MyBaseFragment<FragmentRefreshRecy
         }
         mBinding.srlList.setEnableRefresh(enableRefresh)
         mBinding.srlList.setEnableLoadMore(enableLoadMore)
-        val paddingHorizontal = DisplayUtils.dp2px(mPaddingHorizontal)
-        val paddingVertical = DisplayUtils.dp2px(mPaddingVertical)
+        val paddingHorizontal = DisplayUtils.dp2px(mPaddingHorizontal).toInt()
+        val paddingVertical = DisplayUtils.dp2px(mPaddingVertical).toInt()
         mBinding.rvList.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)
         // A divider value of 0, the default, adds no divider.
         if (mDivider > 0) {

@@ -79,7 +79,7 @@ class MallNewFragment : MyBaseFragment<FragmentMallNewBinding>() {
 
     fun loadSign(){
         // Logged-out users send no request and keep the unsigned tiles from initView.
-        if(GlobalData.isLogin){
+        if(GlobalData.isLogin()){
             ServerHelper.loadData(lifecycleScope,{
                 ServerHelper.member.getSignInState()
             },{

@@ -86,7 +86,7 @@ class AdminAgentActivity : MyBaseActivity<ActivityAdminAgentBinding>() {
 
     override fun initView() {
         mBinding.rvList.divider {
-            setDivider(DisplayUtils.dp2px(10f))
+            setDivider(DisplayUtils.dp2px(10f).toInt())
         }
         // The header comes first, so it always takes position 0, and ConcatAdapter hands
         // MyGroupAdapter positions local to itself.

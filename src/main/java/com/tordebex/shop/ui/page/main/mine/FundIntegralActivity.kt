@@ -100,7 +100,7 @@ class FundIntegralActivity : MyBaseActivity<ActivityFundIntegralBinding>() {
     private fun loadUserStats() {
         // Logged-out users skip the request and keep the zero defaults. Failures are ignored,
         // leaving earlier values.
-        if (GlobalData.isLogin) {
+        if (GlobalData.isLogin()) {
             ServerHelper.loadData(lifecycleScope, {
                 ServerHelper.member.balance()
             }, { res ->
@@ -119,7 +119,7 @@ class FundIntegralActivity : MyBaseActivity<ActivityFundIntegralBinding>() {
         super.onResume()
     }
     private fun loadInfo() {
-        if (GlobalData.isLogin) {
+        if (GlobalData.isLogin()) {
             ServerHelper.loadData(lifecycleScope, {
                 ServerHelper.member.info()
             }, { res ->

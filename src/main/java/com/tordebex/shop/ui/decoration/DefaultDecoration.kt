@@ -14,7 +14,7 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     private var size = 1
 
     /** width in pixels, or in dp when dp is true. */
-    fun setDivider(width: Int = 1, dp: Boolean = false) {
+    fun setDivider(width: Int, dp: Boolean = false) {
         size = if (dp) (width * context.resources.displayMetrics.density).toInt() else width
     }
 

@@ -40,6 +40,10 @@ public class UnifiedBannerView extends FrameLayout {
         }
     }
 
+    public void destroy() {
+        removeAllViews();
+    }
+
     public int getECPM() {
         return -1;
     }

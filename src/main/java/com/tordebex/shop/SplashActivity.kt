@@ -87,7 +87,7 @@ class SplashActivity : AppCompatActivity() {
         ServerHelper.loadData(
             lifecycleScope,
             { ServerHelper.common.jsonData(CommonUtil.createRequestBody(hashMapOf("key" to "version"))) },
-            { commit: CommoneReponse<HashMap<*, *>?> ->
+            { commit: CommoneReponse<HashMap<*, *>> ->
                 var codeCode = PackageInfoCompat.getLongVersionCode(CommonUtil.packageInfo)
                 if (commit.data != null) {
                     var gson = Gson()

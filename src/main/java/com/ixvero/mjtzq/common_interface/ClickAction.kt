@@ -14,7 +14,7 @@ interface ClickAction : View.OnClickListener {
     fun setOnClickListener(listener: View.OnClickListener?, vararg ids: Int) {
         for (id in ids) {
             // Ids with no matching view are skipped without error.
-            findViewById<View?>(id)?.setOnClickListener(listener)
+            findViewById<View>(id)?.setOnClickListener(listener)
         }
     }
 

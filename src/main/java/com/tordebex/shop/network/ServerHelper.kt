@@ -95,6 +95,7 @@ object ServerHelper {
                                     error(it.message ?: "")
                                     return@collect
                                 }
+                                else -> {}
                             }
                             val message = it.message
                             if (message != null) {

@@ -45,6 +45,10 @@ interface MemberApi {
     @POST("api/member/pwd_login")
     suspend fun pwdLogin(@Body request: PwdLoginRequest): CommoneReponse<LoginResultBean>
 
+    //一键登录
+    @POST("api/member/one_key_login")
+    suspend fun oneKeyLogin(@Body request: RequestBody): CommoneReponse<LoginResultBean>
+
     //用户注册
     @POST("api/member/register")
     suspend fun register(@Body request: UserRegistrationRequest): CommoneReponse<*>

@@ -35,11 +35,12 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class MyBaseActivity<Binding : ViewBinding> : VmBaseActivity() {
     lateinit var mBinding: Binding
     protected val disposables by lazy { CompositeDisposable() }
-    protected open val appbarTitle: String? = null
+    protected val TAG: String = javaClass.simpleName
+    protected open fun getAppbarTitle(): String? = null
     protected open val appbarSubtitle: String? = null
     protected open val appbarOperateText: String? = null
     protected open val appbarOperateText2: String? = null
-    protected open val whiteBack: Boolean = true
+    protected open fun getWhiteBack(): Boolean = true
     protected open val appbarOperateIcon: Int? = null
     protected open val keyboardEnable = false
     override fun onDestroy() {
@@ -120,7 +121,7 @@ abstract class MyBaseActivity<Binding : ViewBinding> : VmBaseActivity() {
 
        findViewById<ImageView>(R.id.iv_back)?.apply {
             setOnClickListener(NoDoubleClickListener{ finish() })
-           if(whiteBack) {
+           if(getWhiteBack()) {
                setImageResource(R.mipmap.ic_arrow_left)
            }else{
                setImageResource(R.mipmap.ic_arrow_left_black)
@@ -129,7 +130,7 @@ abstract class MyBaseActivity<Binding : ViewBinding> : VmBaseActivity() {
 
         // Each appbar part is applied only when its value is non-null and the layout holds the
         // matching view.
-        appbarTitle?.let{ setAppbarTitle(it) }
+        getAppbarTitle()?.let{ setAppbarTitle(it) }
         appbarSubtitle?.let{
             findViewById<AppCompatTextView>(R.id.tv_subtitle)?.apply{
                 text = it

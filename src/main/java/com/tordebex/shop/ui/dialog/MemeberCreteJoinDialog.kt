@@ -85,7 +85,7 @@ class MemeberCreteJoinDialog(context: Context,
         super.onResume()
         ServerHelper.loadData(
             lifecycleScope,
-            { ServerHelper.getDevice().listGroup()},
+            { ServerHelper.device.listGroup()},
             {
                 // A null or empty result only switches to the create view and leaves deviceList
                 // holding its previous contents.

@@ -48,7 +48,7 @@ class GoodsSearchActivity : MyBaseActivity<FragmentMallSearchBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         mBankuaiAdapter = BankuaiAdapter(this)
         return DataBindingConfig(R.layout.fragment_mall_search, BR.vm, mStates)
-            .addBindingParam(BR.adapter,mBankuaiAdapter)
+            .addBindingParam(BR.bkAdapter,mBankuaiAdapter)
             .addBindingParam(BR.click,ClickProxy())
     }
 
@@ -70,7 +70,7 @@ class GoodsSearchActivity : MyBaseActivity<FragmentMallSearchBinding>() {
             },
             {},
             {},
-            null,
+            {},
             false
         )
     }

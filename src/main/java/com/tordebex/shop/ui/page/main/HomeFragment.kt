@@ -140,7 +140,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 "keyWord" to keyWord,
                 "deviceType" to type
             )
-            ServerHelper.loadData(lifecycleScope, api = {
+            ServerHelper.loadData(lifecycleScope, block = {
                 val requestBody = CommonUtil.createRequestBody(map)
                 ServerHelper.device.deviceList(requestBody)
             }, success = {
@@ -304,7 +304,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         if (!GlobalData.isLogin()) return
         ServerHelper.loadData(
             lifecycleScope,
-            api = {
+            block = {
                 ServerHelper.order.isPayOrder()
             },
             success = { response ->
@@ -328,7 +328,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         if (GlobalData.isLogin()|| goface) {
             ServerHelper.loadData(
                 lifecycleScope,
-                api = {
+                block = {
                     ServerHelper.member.getSignInState()
                 },
                 success = {
@@ -375,7 +375,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         if (GlobalData.isLogin()) {
             ServerHelper.loadData(
                 lifecycleScope,
-                api = {
+                block = {
                     ServerHelper.member.balance()
                 },
                 success = {
@@ -391,7 +391,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
     }
 
     private fun loadBanner() {
-        ServerHelper.loadData(lifecycleScope, api = {
+        ServerHelper.loadData(lifecycleScope, block = {
             val requestBody = CommonUtil.createRequestBody(hashMapOf(
                 "type" to 1 // banner
             ))
@@ -416,7 +416,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
             "deviceType" to type
         )
 
-        ServerHelper.loadData(lifecycleScope, api = {
+        ServerHelper.loadData(lifecycleScope, block = {
             val requestBody = CommonUtil.createRequestBody(map)
             ServerHelper.device.deviceList(requestBody)
         }, success = {
@@ -475,7 +475,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         if (!GlobalData.isLogin())   return
         // Stats are always requested for box, whichever type is selected.
         val map = hashMapOf("deviceType" to "box")
-        ServerHelper.loadData(lifecycleScope, api = {
+        ServerHelper.loadData(lifecycleScope, block = {
             val requestBody = CommonUtil.createRequestBody(map)
             ServerHelper.device.deviceStats(requestBody)
         }, success = {
@@ -559,7 +559,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 3 -> {
                     ServerHelper.loadData(
                         lifecycleScope,
-                        api = {
+                        block = {
                             println("error block block block")
                             ServerHelper.member.signIn()
                         },

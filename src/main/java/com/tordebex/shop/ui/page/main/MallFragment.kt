@@ -149,7 +149,7 @@ class MallFragment : MyBaseFragment<FragmentMallBinding>() {
             }
         }, {
         }, {
-        }, null, false)
+        }, {}, false)
     }
 
     /**

@@ -150,12 +150,12 @@ class MineFragment : MyBaseFragment<FragmentMineBinding>() {
         // response arrives.
         val bankuaiList = listOfNotNull(
             BkBean(R.mipmap.my_bf_bk0, getString(R.string.account_settings)),
-            BkBean(R.mipmap.my_hetong, getString(R.string.my_setting_hetong), tag = "待签约"),
+            BkBean(R.mipmap.my_hetong, getString(R.string.my_setting_hetong), text = "待签约"),
             BkBean(
                 R.mipmap.my_shiming,
                 getString(R.string.my_shiming_hetong),
                 memberInfo?.isId != 1,
-                tag = "待实名"
+                text = "待实名"
             ),
             BkBean(R.mipmap.my_bf_bk3, getString(R.string.service_center)),
             BkBean(R.mipmap.my_bf_bk4, "经销商"),
@@ -174,7 +174,7 @@ class MineFragment : MyBaseFragment<FragmentMineBinding>() {
                 R.mipmap.my_shiming,
                 getString(R.string.my_shiming_hetong),
                 memberInfo?.isId != 1,
-                tag = "待实名"
+                text = "待实名"
             ),
             BkBean(R.mipmap.my_bf_bk3, getString(R.string.service_center)),
             BkBean(R.mipmap.my_bf_bk4, "经销商"),

@@ -127,9 +127,9 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>() {
                     it.data?.run {
                         loginSuccess(this)
                     }
-                }, errorBack = {
+                }, error = {
                     ToastUtils.show("登录失败: $it")
-                }, isShowLoading = true)
+                }, showLoading = true)
             } else if (loginType == SMS_LOGIN) {
                 val smsCode =
                     mBinding.etPhoneSms.text.toString()
@@ -234,9 +234,9 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>() {
                 it.data?.run {
                     loginSuccess(this)
                 }
-            }, errorBack = {
+            }, error = {
                 ToastUtils.show("登录失败: ${it}.ms")
-            }, isShowLoading = true)
+            }, showLoading = true)
 
         }
     }
@@ -377,7 +377,7 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>() {
         ToastUtils.show("登录成功")
         GlobalData.setLogin(
             // 604800000 毫秒，即7天
-            bean.copy(bean.token, bean.nick, bean.avatar, 604800000L)
+            bean.copy(bean.token, bean.nickname, bean.avatar, 604800000L)
         )
 
         GlobalData.setPrivetePhone(mBinding.etPhone.text.toString())

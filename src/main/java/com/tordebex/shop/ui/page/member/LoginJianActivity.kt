@@ -95,7 +95,7 @@ class LoginJianActivity : MyBaseActivity<ActivityLoginYijianBinding>() {
         ToastUtils.show("登录成功")
         // 1000*60*60*24 = 86,400,000 still fits an Int, and the trailing 7L widens the product to
         // Long: 604,800,000 ms, which is seven days.
-        GlobalData.setLogin(login.copy(loseTime = 1000 * 60 * 60 * 24 * 7L))
+        GlobalData.setLogin(login.copy(expiresIn = 1000 * 60 * 60 * 24 * 7L))
         EventBusPost.post(20)
         // This runs last, after the session is stored and the event is posted.
         ActivityManager.finishOtherActivity(MainActivity::class.java)

@@ -119,7 +119,7 @@ class RegisterActivity : MyBaseActivity<ActivityRegisterBinding>() {
             }
             password1 = CommonUtil.md5(password1)
             ServerHelper.loadData(lifecycleScope,
-                responseProvider = {
+                block = {
                     ServerHelper.member.register(UserRegistrationRequest(phone,password1,code,inviteCode))
                 },
                 success = {

@@ -7,6 +7,7 @@ import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.tordebex.shop.BR
 import com.tordebex.shop.R
+import com.tordebex.shop.bean.GoodsBean
 import com.tordebex.shop.databinding.ActivityAgentGoodsBinding
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.GoodsRequest
@@ -65,7 +66,7 @@ class AgentGoodsActivity : MyBaseActivity<ActivityAgentGoodsBinding>() {
         // is found again on later resumes rather than created anew.
         val tag = "home_goods_tag${memberId}"
         val existing =
-            supportFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment?
+            supportFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment<GoodsBean>?
         var fragment = existing
         if (fragment == null) {
             fragment =
@@ -92,7 +93,7 @@ class AgentGoodsActivity : MyBaseActivity<ActivityAgentGoodsBinding>() {
                     page,
                     10,
                     null,
-                    mark = 4
+                    goodsType = 4
                 )
             )
         }

@@ -65,9 +65,9 @@ class DeviceDetailActivity: MyBaseActivity<ActivityDeviceDetailBinding>() {
             MessageDialog(
                 this@DeviceDetailActivity,
                 "确定要删除该设备吗？",
-                deleteText = "删除",
+                confirmText = "删除",
                 cancelText = "取消",
-                confirm = {
+                onConfirm = {
                     ServerHelper.loadData(lifecycleScope, {
                         val body = CommonUtil.createRequestBody(hashMapOf<String, Any>("device_id" to deviceId))
                         return@loadData ServerHelper.device.delete(body)
@@ -79,7 +79,7 @@ class DeviceDetailActivity: MyBaseActivity<ActivityDeviceDetailBinding>() {
                         finish()
                     })
                 },
-                isCancelable = true
+                showCancel = true
             ).show()
         }
 
@@ -134,7 +134,7 @@ class DeviceDetailActivity: MyBaseActivity<ActivityDeviceDetailBinding>() {
             mBinding.srlLayout.finishRefresh()
         }, {
             mBinding.srlLayout.finishRefresh()
-        }, isShowError = true)
+        })
     }
 
     private fun setUI(){

@@ -105,7 +105,7 @@ class MonitorActivity :MyBaseActivity<ActivityMonitorBinding>(){
             }
         }
         // Only non-null data reaches setupUI; a null payload leaves both charts as they were.
-        ServerHelper.loadData(lifecycleScope = lifecycleScope, httpRequest =
+        ServerHelper.loadData(scope = lifecycleScope, block =
         {
             ServerHelper.device.charts(
                 CommonUtil.createRequestBody(

@@ -71,6 +71,7 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
                 }
                 mStates.items.set(items)
             }
+            else -> {}
         }
     }
 
@@ -98,7 +99,7 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
         )
         ServerHelper.loadData(
             lifecycleScope,
-            request = {
+            block = {
                 ServerHelper.device.income(body)
             },
             success = { response: CommoneReponse<Page<ProfitBean>> ->
@@ -118,7 +119,7 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
                 }
                 mBinding.srlLayout.finishLoadMore()
             },
-            failed = {
+            error = {
                 mBinding.srlLayout.finishLoadMore()
             }
         )

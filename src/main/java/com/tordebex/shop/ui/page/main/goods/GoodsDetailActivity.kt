@@ -93,11 +93,11 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
     private fun loadSkus() {
         //需要做一次网络请求来获取商品详情
         ServerHelper.loadData(lifecycleScope, {
-            ServerHelper.getGoods().details(CommonUtil.createRequestBody(HashMap<String, Any>().apply { put("goodsId", goodsId) }))
+            ServerHelper.goods.details(CommonUtil.createRequestBody(HashMap<String, Any>().apply { put("goodsId", goodsId) }))
         }, {
             // A response with null data leaves every state and mGoodsDetail unchanged, so buy
             // stays a no-op.
-            it.getData()?.run {
+            it.data?.run {
                 mGoodsDetail=this
                 mStates.picUrls.set(this.images)
                 mStates.goodsTitle.set(this.name)

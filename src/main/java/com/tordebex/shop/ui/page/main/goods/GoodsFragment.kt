@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.tordebex.shop.R
+import com.tordebex.shop.bean.GoodsBean
 import com.tordebex.shop.databinding.FragmentGoodsBinding
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.GoodsRequest
@@ -106,13 +107,13 @@ class GoodsFragment : MyBaseFragment<FragmentGoodsBinding>() {
         // For example, onSetData(3, "tea") looks up "home_goods_tag3" and queries category 3 for
         // "tea", 10 items per page.
         val tag = "home_goods_tag${categoryId}"
-        val fragment = childFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment?
+        val fragment = childFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment<GoodsBean>?
         val pageFragment = fragment ?: RefreshRecycleFragment.newInstance(
             R.mipmap.bg_empty, "还没有商品哦~", 2, false, true, R.color.color_transparent,
-            paddingTop = 0f, paddingBottom = 0f
+            paddingHorizontal = 0f, paddingVertical = 0f
         )
         pageFragment.setAdapter(mAdapter)
-        pageFragment.setMyPage { _, page ->
+        pageFragment.setMyPage { page ->
             ServerHelper.goods.goods(
                 GoodsRequest(
                     page,
@@ -143,15 +144,15 @@ class GoodsFragment : MyBaseFragment<FragmentGoodsBinding>() {
             goodsName = it.mBinding!!.etSearchbar.text.toString().trim()
         }
         val tag = "home_goods_tag${categoryId}"
-        val fragment = childFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment?
+        val fragment = childFragmentManager.findFragmentByTag(tag) as RefreshRecycleFragment<GoodsBean>?
         val pageFragment = fragment ?: RefreshRecycleFragment.newInstance(
             R.mipmap.bg_empty, "还没有商品哦~", 2, false, true, R.color.color_transparent,
-            paddingTop = 0f, paddingBottom = 0f
+            paddingHorizontal = 0f, paddingVertical = 0f
         )
         pageFragment.setAdapter(mAdapter)
         // This loader reads the categoryId and goodsName fields on each page load, so it uses
         // their current values.
-        pageFragment.setMyPage { _, page ->
+        pageFragment.setMyPage { page ->
             ServerHelper.goods.goods(
                 GoodsRequest(
                     page,

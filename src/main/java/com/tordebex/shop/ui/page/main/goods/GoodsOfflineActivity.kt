@@ -41,7 +41,7 @@ class GoodsOfflineActivity : MyBaseActivity<ActivityPeopleOfflineActivityBinding
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 绑定变量 id：11 状态，5 点击代理
-        return DataBindingConfig(R.layout.activity_goods_detail, 11, mStates)
+        return DataBindingConfig(R.layout.activity_people_offline_activity, 11, mStates)
             .addBindingParam(5, ClickProxy())
     }
 

@@ -47,7 +47,7 @@ class NewsActivity : MyBaseActivity<ActivityNewsBinding>() {
         super.onResume()
         // Runs on every resume. It reuses the fragment already tagged "news_list" if one exists,
         // so only one is ever added, and rebuilds it otherwise.
-        val fragment  = supportFragmentManager.findFragmentByTag("news_list") as?RefreshRecycleFragment ?:
+        val fragment  = supportFragmentManager.findFragmentByTag("news_list") as?RefreshRecycleFragment<NewsBean> ?:
         RefreshRecycleFragment.newInstance(
             R.mipmap.bg_empty, "还没有新闻哦~", 1, true,
             true, R.color.color_transparent, false, 0f, 5f, false, 12,

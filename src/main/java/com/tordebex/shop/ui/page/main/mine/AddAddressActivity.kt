@@ -71,9 +71,9 @@ class AddAddressActivity : MyBaseActivity<com.tordebex.shop.databinding.Activity
         //删除地址
         fun deleteAddress(){
             // A successful delete returns RESULT_OK and closes the page.
-            ServerHelper.loadData(lifecycleScope = lifecycleScope,api = {
+            ServerHelper.loadData(scope = lifecycleScope,block = {
                 ServerHelper.member.addressDel(AddressDelRequest(address.addressId))
-            },successOperation = {
+            },success = {
                 CommonUtil.toast("删除成功")
                 setResult(RESULT_OK)
                 finish()
@@ -94,7 +94,7 @@ class AddAddressActivity : MyBaseActivity<com.tordebex.shop.databinding.Activity
                         CommonUtil.toast("请选择省市区")
                         return
                     }
-                    ServerHelper.loadData(lifecycleScope = lifecycleScope, api = {
+                    ServerHelper.loadData(scope = lifecycleScope, block = {
                         if(address.addressId>0){
                             ServerHelper.member.addressSet(AddressRequest(
                                 mBinding.etConsignee.text.toString(),
@@ -117,7 +117,7 @@ class AddAddressActivity : MyBaseActivity<com.tordebex.shop.databinding.Activity
                                 if(mStates.isDefault.get()!!) 1 else 0
                             ))
                         }
-                    },successOperation = {
+                    },success = {
                         CommonUtil.toast("${getAppbarTitle()}成功")
                         setResult(RESULT_OK)
                         finish()

@@ -14,6 +14,7 @@ import com.hnkj.arch.ui.state.State
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.MemberInfo
+import com.tordebex.shop.bean.BizLogChild
 import com.tordebex.shop.bean.WithdrawLog
 import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.databinding.ActivityFundIntegralBinding
@@ -69,7 +70,7 @@ class FundIntegralActivity : MyBaseActivity<ActivityFundIntegralBinding>() {
      */
     private fun loadDataOperat() {
         val cached =
-            supportFragmentManager.findFragmentByTag("fund_integral_list") as RefreshRecycleFragment?
+            supportFragmentManager.findFragmentByTag("fund_integral_list") as RefreshRecycleFragment<BizLogChild>?
 
         val fragment = cached ?: RefreshRecycleFragment.newInstance(
             R.mipmap.bg_empty, "还没有数据哦~", 1, true, true,
@@ -167,7 +168,7 @@ class FundIntegralActivity : MyBaseActivity<ActivityFundIntegralBinding>() {
                     dialog.setCallBack {
                         lifecycleScope.let { it1 ->
                             ServerHelper.loadData(it1,
-                                { ServerHelper.member.redeem_points() },
+                                { ServerHelper.common.redeem_points() },
                                 {
                                     // The dialog closes only when the server returns true.
                                     // Otherwise it stays open for another try.

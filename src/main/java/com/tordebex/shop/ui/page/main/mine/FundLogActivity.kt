@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.tordebex.shop.R
+import com.tordebex.shop.bean.BizLog
+import com.tordebex.shop.bean.BizLogChild
 import com.tordebex.shop.databinding.ActivityFundLogBinding
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.ui.adapter.BizLogAdapter
@@ -54,7 +56,7 @@ class FundLogActivity : MyBaseActivity<ActivityFundLogBinding>() {
         super.onResume()
        if (income) {
            val existing =
-               supportFragmentManager.findFragmentByTag("fund_log_list") as RefreshRecycleFragment?
+               supportFragmentManager.findFragmentByTag("fund_log_list") as RefreshRecycleFragment<BizLogChild>?
            val fragment = existing ?: RefreshRecycleFragment.newInstance(
                    R.mipmap.bg_empty,
                    "还没有数据哦~",
@@ -90,7 +92,7 @@ class FundLogActivity : MyBaseActivity<ActivityFundLogBinding>() {
            }
        } else {
            val existing =
-               supportFragmentManager.findFragmentByTag("fund_log_list") as RefreshRecycleFragment?
+               supportFragmentManager.findFragmentByTag("fund_log_list") as RefreshRecycleFragment<BizLog>?
            val fragment = existing ?: RefreshRecycleFragment.newInstance(
                    R.mipmap.bg_empty,
                    "还没有数据哦~",

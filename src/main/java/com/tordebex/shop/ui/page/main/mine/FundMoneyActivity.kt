@@ -59,7 +59,7 @@ class FundMoneyActivity :
 
     override fun initData() {
         ARouter.getInstance().inject(this)
-        Log.e(TAG, appbarTitle.toString())
+        Log.e(TAG, getAppbarTitle().toString())
         loadItems(1)
     }
 
@@ -238,7 +238,7 @@ class FundMoneyActivity :
                                             var intent =
                                                 Intent("android.intent.action.VIEW");
                                             intent.data =
-                                                Uri.parse(it.data!!.schemeUrl ?: "");
+                                                Uri.parse(it.data!!.SchemeUrl ?: "");
                                             // NEW_TASK lets the link open in whichever app handles
                                             // the scheme.
                                             intent.flags =
@@ -248,7 +248,7 @@ class FundMoneyActivity :
 
                                         }
                                     },
-                                    dismissOnCancel = true
+                                    showCancel = true
                                 ).show()
                             }
                         },
@@ -269,7 +269,7 @@ class FundMoneyActivity :
                             .build("/app/user/iden_auth")
                             .navigation()
                     },
-                    dismissOnCancel = true
+                    showCancel = true
                 ).show()
             }
         }

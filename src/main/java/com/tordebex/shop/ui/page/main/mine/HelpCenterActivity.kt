@@ -133,7 +133,7 @@ class HelpCenterActivity : MyBaseActivity<ActivityHelpCenterBinding>() {
                 ToastUtils.show("反馈成功")
                 // The page closes only after the server reports success.
                 finish()
-            }, null, null, null, true)
+            }, showLoading = true)
 
         }
     }

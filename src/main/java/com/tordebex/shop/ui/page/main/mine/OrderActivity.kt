@@ -39,7 +39,7 @@ class OrderActivity : MyBaseActivity<ActivityOrderBinding>() {
         // lists must keep the same order and length.
         val tabs = listOf(-1, 8, 2, 3,5,7 )
         val fragments = tabs.map { s: Int -> OrderFragment.newInstance(s) }
-        getMBinding().run {
+        mBinding.run {
             val titles = listOf("全部", "待处理", "待发货", "已发货", "已收货", "售后")
             vpContainer.adapter = MyPagerAdapter(this@OrderActivity, fragments)
             // A limit of 5 beside the current page keeps all six order lists alive, so switching

@@ -48,12 +48,11 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
             // 点击昵称时调用
             val currentNickname = mStates.nickName.get()
             val dialog = EditNicknameDialog(
-                originalNickname = currentNickname,
-                listener = { newNickname ->
+                oldName = currentNickname,
+                success = { newNickname ->
                     mStates.nickName.set(newNickname)
                     CommonUtil.toast("昵称设置成功")
-                },
-                listener2 = null
+                }
             )
             dialog.show(supportFragmentManager, "EditNickname")
         }

@@ -129,7 +129,7 @@ class PwdManageActivity :MyBaseActivity<ActivityPwdManageBinding>() , TextWatche
                 val pwd = CommonUtil.md5(pwd1)
                 if(type == 0 && !CommonUtil.checkPassword(pwd)) return
                 ServerHelper.loadData(lifecycleScope, {
-                    val member = ServerHelper.getMember()
+                    val member = ServerHelper.member
                     val map = HashMap<String,String>()
                     if (type == 0) {
                         map["pwd"] = pwd

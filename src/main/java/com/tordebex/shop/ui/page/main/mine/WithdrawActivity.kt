@@ -71,7 +71,7 @@ class WithdrawActivity : MyBaseActivity<ActivityWithdrawBinding>() {
                 data.firstOrNull {
                     // Only the first card marked default is picked. If none is marked, bankId and
                     // the label keep their previous values.
-                    it.isDefault()
+                    it.isDefault
                 }?.let {
                     bankId = it.bankId
                     val hidePhoneNo = CommonUtil.hidePhoneNo(it.cardId, 4, 4)

@@ -115,10 +115,10 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
      */
     fun loadUserInfo(needCheckPassword: Boolean = false) {
         ServerHelper.loadData(lifecycleScope,
-            request = {
-                ServerHelper.getMember().info()
+            block = {
+                ServerHelper.member.info()
             },
-            onSuccess = { data: CommoneReponse<MemberInfo> ->
+            success = { data: CommoneReponse<MemberInfo> ->
                 mUserInfo = data.data
                 if (needCheckPassword) {
                     checkPassword()
@@ -140,7 +140,7 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
                             if (orderResult != null) {
                                 it["orderId"] = orderResult!!.orderId
                             }
-                            ServerHelper.getOrder().payOrder(CommonUtil.createRequestBody(it))
+                            ServerHelper.order.payOrder(CommonUtil.createRequestBody(it))
                         }
                     }, {
                         ToastUtils.show("支付成功")
@@ -207,7 +207,7 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
                 it["skuId"] = skuId
                 it["payType"] = payType
                 ServerHelper.loadData(lifecycleScope, {
-                    ServerHelper.getOrder().userCreate(CommonUtil.createRequestBody(it))
+                    ServerHelper.order.userCreate(CommonUtil.createRequestBody(it))
                 }, { data ->
                     orderResult = data.data
                     // If member info is cached and has a password, prompt now; otherwise reload it
@@ -362,7 +362,7 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
     private fun  loadDefaultAddress(){
         // Only the first page of up to 100 addresses is searched for isDefaultInt == 1. If none
         // matches, mAddress stays as it was.
-        ServerHelper.loadData(lifecycleScope, { ServerHelper.getMember().addressList(PageRequest(1, 100)) }, { data ->
+        ServerHelper.loadData(lifecycleScope, { ServerHelper.member.addressList(PageRequest(1, 100)) }, { data ->
            val item= data.data?.items?.find { it.isDefaultInt==1 }
 
             item?.let {

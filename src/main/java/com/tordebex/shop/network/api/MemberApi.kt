@@ -134,7 +134,7 @@ interface MemberApi {
 
     //获取签到状态
     @POST("api/member/get_sign_in_state")
-    suspend fun getSignInState(): CommoneReponse<SignResult>?
+    suspend fun getSignInState(): CommoneReponse<SignResult>
 
     //签到
     @POST("api/member/sign_in")

@@ -78,13 +78,13 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
         if (GlobalData.isLogin)
             ServerHelper.loadData(lifecycleScope, {
                 ServerHelper.member.info()
-            }) {
+            }, {
                 val data = it.data
                 // A null payload leaves the invite code empty, so the next resume retries.
                 data?.let {
                     GlobalData.inviteCode = it.refererCode
                 }
-            }
+            })
     }
 
     override fun onDestroy() {

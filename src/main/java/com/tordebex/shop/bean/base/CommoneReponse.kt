@@ -7,5 +7,5 @@ data class CommoneReponse<T>(
     var code: ResCode?,
     var status: Int?,
     var message: String?,
-    var data: T?,
+    val data: T?,
 )

@@ -47,9 +47,9 @@ class MemeberCreateNewDialog (context: Context, private val success:(msg:String)
             ServerHelper.loadData(lifecycleScope,{
                 // The list result is unused, because the callback is empty.
                 ServerHelper.device.listGroup()
-            }){
+            }, {
 
-            }
+            })
         }
 
         //取消
@@ -70,11 +70,11 @@ class MemeberCreateNewDialog (context: Context, private val success:(msg:String)
             val map  = hashMapOf("group_name" to et)
             // The toast, dismiss and event post run only in the success callback, so a failed
             // request leaves the dialog open with its text.
-            ServerHelper.loadData(lifecycleScope,{ ServerHelper.device.membergroupsAdd(CommonUtil.createRequestBody(map)) }){
+            ServerHelper.loadData(lifecycleScope,{ ServerHelper.device.membergroupsAdd(CommonUtil.createRequestBody(map)) }, {
                 ToastUtils.show("添加分组成功")
                 dialog?.dismiss()
                 EventBusPost.post(16)
-            }
+            })
         }
     }
 

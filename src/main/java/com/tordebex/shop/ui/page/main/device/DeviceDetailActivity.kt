@@ -160,7 +160,7 @@ class DeviceDetailActivity: MyBaseActivity<ActivityDeviceDetailBinding>() {
         mStates.yesterdayIncome.set(yesterdayIncome)
         mStates.totalIncome.set(totalIncome)
         mBinding.apply {
-            val fragments = listOf<MyBaseFragment>(
+            val fragments = listOf<MyBaseFragment<*>>(
                 ProfitDetailFragment(),
                 HardInfoFragment(),
                 NetworkInfoFragment(),

@@ -151,7 +151,7 @@ class AddBankActivity : MyBaseActivity<ActivityAddBankBinding>() {
                     }
                 }
             }, success = {
-                ToastUtils.show(appbarTitle + "成功")
+                ToastUtils.show(getAppbarTitle() + "成功")
                 setResult(Activity.RESULT_OK)
                 finish()
             })

@@ -32,9 +32,9 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
                            val map= hashMapOf(Pair("avatarS",imgStr))
                            val body = CommonUtil.createRequestBody(map)
                             ServerHelper.member.setInfo(body)
-                       }){
+                       }, {
                            mStates.avatar.set(imgStr)
-                       }
+                       })
 
                     }
                 }
@@ -86,7 +86,7 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
 
         ServerHelper.loadData(lifecycleScope,{
             ServerHelper.member.info()
-        }){
+        }, {
             // Null `data` leaves every field at its placeholder; `userId` shows the member's
             // referer code.
             it.data?.let {memberInfo->
@@ -95,7 +95,7 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
                 mStates.nickName.set(memberInfo.nickName)
                 mStates.avatar.set(memberInfo.avatar)
             }
-        }
+        })
         // Both requests run in the same lifecycle scope with no ordering between them, so either
         // callback may fire first.
         loadIsValidOrder()
@@ -106,10 +106,10 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
         Log.d("aaa","1111111111111")
         ServerHelper.loadData(lifecycleScope,{
             ServerHelper.order.isPayOrder()
-        }){
+        }, {
             // A null `data` is treated the same as false.
             mStates.isPayOrder.set(it.data==true)
-        }
+        })
     }
 
     override fun initView() {

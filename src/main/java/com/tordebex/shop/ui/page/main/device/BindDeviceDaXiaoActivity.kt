@@ -269,7 +269,7 @@ class BindDeviceDaXiaoActivity : MyBaseActivity<ActivityBindDaxiaoDeviceBinding>
                 override fun showText(text: String?) {
                     mBinding.networkTypeTv.text = text
                     // The displayed type_name itself is stored and sent, not a separate key.
-                    mStates.network_type.set(text)
+                    mStates.network_type.set(text ?: "")
                 }
             }
             kv.show(supportFragmentManager, OptionPickerFragment::class.simpleName)
@@ -285,7 +285,7 @@ class BindDeviceDaXiaoActivity : MyBaseActivity<ActivityBindDaxiaoDeviceBinding>
             kv.mMyServiceListener = object : MyServiceListener {
                 override fun showText(text: String?) {
                     mBinding.tvDialingMethod.text = text
-                    mStates.dialing_methodStr.set(text)
+                    mStates.dialing_methodStr.set(text ?: "")
                 }
             }
             kv.show(supportFragmentManager, OptionPickerFragment::class.simpleName)

@@ -1,8 +1,10 @@
-// Stand-in for the Kuaishou (KS) ad SDK's ad request: the numeric placement id.
+// Stand-in for the Kuaishou (KS) ad SDK's ad request: the numeric placement id, ad count and width.
 package com.kwad.sdk.api;
 
 public class KsScene {
     private final long posId;
+    private int adNum = 1;
+    private int width;
 
     private KsScene(long posId) {
         this.posId = posId;
@@ -12,15 +14,29 @@ public class KsScene {
         return posId;
     }
 
+    public int getAdNum() {
+        return adNum;
+    }
+
     public static class Builder {
-        private final long posId;
+        private final KsScene scene;
 
         public Builder(long posId) {
-            this.posId = posId;
+            scene = new KsScene(posId);
+        }
+
+        public Builder adNum(int adNum) {
+            scene.adNum = adNum;
+            return this;
+        }
+
+        public Builder width(int width) {
+            scene.width = width;
+            return this;
         }
 
         public KsScene build() {
-            return new KsScene(posId);
+            return scene;
         }
     }
 }

@@ -25,6 +25,9 @@ public class NativeExpressAD {
         this.listener = listener;
     }
 
+    public void setVideoOption(com.qq.e.ads.cfg.VideoOption option) {
+    }
+
     public void loadAD(int count) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(posId)) {

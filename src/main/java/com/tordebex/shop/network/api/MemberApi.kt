@@ -45,6 +45,10 @@ interface MemberApi {
     @POST("api/member/pwd_login")
     suspend fun pwdLogin(@Body request: PwdLoginRequest): CommoneReponse<LoginResultBean>
 
+    //一键登录
+    @POST("api/member/one_key_login")
+    suspend fun oneKeyLogin(@Body request: RequestBody): CommoneReponse<LoginResultBean>
+
     //用户注册
     @POST("api/member/register")
     suspend fun register(@Body request: UserRegistrationRequest): CommoneReponse<*>
@@ -130,7 +134,7 @@ interface MemberApi {
 
     //获取签到状态
     @POST("api/member/get_sign_in_state")
-    suspend fun getSignInState(): CommoneReponse<SignResult>?
+    suspend fun getSignInState(): CommoneReponse<SignResult>
 
     //签到
     @POST("api/member/sign_in")

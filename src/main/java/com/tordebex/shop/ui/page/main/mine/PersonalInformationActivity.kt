@@ -32,9 +32,9 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
                            val map= hashMapOf(Pair("avatarS",imgStr))
                            val body = CommonUtil.createRequestBody(map)
                             ServerHelper.member.setInfo(body)
-                       }){
+                       }, {
                            mStates.avatar.set(imgStr)
-                       }
+                       })
 
                     }
                 }
@@ -48,12 +48,11 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
             // 点击昵称时调用
             val currentNickname = mStates.nickName.get()
             val dialog = EditNicknameDialog(
-                originalNickname = currentNickname,
-                listener = { newNickname ->
+                oldName = currentNickname,
+                success = { newNickname ->
                     mStates.nickName.set(newNickname)
                     CommonUtil.toast("昵称设置成功")
-                },
-                listener2 = null
+                }
             )
             dialog.show(supportFragmentManager, "EditNickname")
         }
@@ -87,7 +86,7 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
 
         ServerHelper.loadData(lifecycleScope,{
             ServerHelper.member.info()
-        }){
+        }, {
             // Null `data` leaves every field at its placeholder; `userId` shows the member's
             // referer code.
             it.data?.let {memberInfo->
@@ -96,7 +95,7 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
                 mStates.nickName.set(memberInfo.nickName)
                 mStates.avatar.set(memberInfo.avatar)
             }
-        }
+        })
         // Both requests run in the same lifecycle scope with no ordering between them, so either
         // callback may fire first.
         loadIsValidOrder()
@@ -107,10 +106,10 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
         Log.d("aaa","1111111111111")
         ServerHelper.loadData(lifecycleScope,{
             ServerHelper.order.isPayOrder()
-        }){
+        }, {
             // A null `data` is treated the same as false.
             mStates.isPayOrder.set(it.data==true)
-        }
+        })
     }
 
     override fun initView() {

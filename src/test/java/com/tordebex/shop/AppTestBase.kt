@@ -1,0 +1,103 @@
+package com.tordebex.shop
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tordebex.shop.core.GlobalData
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shopserver.ShopServer
+import java.time.Duration
+
+/**
+ * Runs the app as its launcher starts it, against the shop server stand-in on a free port of this
+ * machine (the app's request-URL setting points at it).
+ */
+abstract class AppTestBase {
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        val server: ShopServer by lazy {
+            ShopServer.start(0).also { System.setProperty("shop.server.url", "http://localhost:${it.port()}/") }
+        }
+        const val DEALER = "13800000001"
+        const val USER = "13800000002"
+    }
+
+    @Before
+    fun startFresh() {
+        server.reset()
+        freshRouter()
+        GlobalData.refreshData(app)
+        shadowOf(app).grantPermissions(
+            "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
+        )
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+    }
+
+    /**
+     * Robolectric keeps one class loader for all tests, so ARouter's static state still holds the
+     * first test's Application: reset it and register the routes again for this one.
+     */
+    private fun freshRouter() {
+        fun setStatic(cls: String, field: String, value: Any) =
+            Class.forName(cls).getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false)
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false)
+        setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false)
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (name in listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Interceptors\$\$app")) {
+            register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
+        }
+        ARouter.init(app)
+    }
+
+    /** Lets the main looper and the app's background work (network, router) run until [done]. */
+    protected fun <T> awaitMain(timeoutMs: Long = 10_000, done: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The next activity the app started, created and resumed as the system would. */
+    protected fun <A : Activity> nextActivity(): A {
+        val intent = awaitMain { shadowOf(app).nextStartedActivity }
+        return launch(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <A : Activity> launch(intent: Intent): A {
+        val cls = Class.forName(intent.component!!.className) as Class<A>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { println("opened ${cls.simpleName}") }
+    }
+
+    /** The activity the launcher starts, from the manifest's MAIN/LAUNCHER filter. */
+    protected fun <A : Activity> launchFromLauncher(): A {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return launch(intent)
+    }
+
+    /** A user's tap: some time passes first, as the app's double-click guard expects. */
+    protected fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        check(view.performClick()) { "nothing handles a tap on $view" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun latestDialog(): Dialog = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+}

@@ -133,6 +133,7 @@ class WalletJobsTest : WalletTestBase() {
         for ((id, v) in listOf(R.id.et_open_user to "张三", R.id.et_bank_name to "建设银行", R.id.et_open_bank to "北京分行",
                 R.id.et_card_id to "6217000011112222", R.id.et_phone_number to "13800000009")) card.findViewById<EditText>(id).setText(v)
         tapText(card, "保存")
+        assertEquals("添加提现账号成功", toast())
         backTo(card, banks)
         tap(banks.findViewById(R.id.fl_edit))
         val del = opened<AddBankActivity>()

@@ -54,6 +54,7 @@ class AddBankActivity : MyBaseActivity<ActivityAddBankBinding>() {
         // cardType 1 maps to state 0 (bank); any other cardType maps to 1 (Alipay).
         mStates.type.set(if (bankBean.cardType == 1) 0 else 1)
         mStates.isDefault.set(bankBean.isDefault)
+        mStates.edit.set(bankBean.bankId > 0)
         mBinding.apply {
             // Caps input at 11 characters, the length of a mobile number.
             etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(11))

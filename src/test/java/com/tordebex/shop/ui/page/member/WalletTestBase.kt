@@ -59,6 +59,7 @@ abstract class WalletTestBase : AppTestBase() {
     /** The user leaves [a] for another app and comes back. */
     protected fun comeBack(a: Activity) {
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(a); callActivityOnResume(a) }
+        Activity::class.java.getDeclaredMethod("onPostResume").apply { isAccessible = true }.invoke(a)
         settle()
     }
 

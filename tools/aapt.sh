@@ -36,6 +36,13 @@ declare_ids() { # res dir: aapt1 resolves "@id/x" only after it has seen "@+id/x
 }
 unpack() { # aar, classes dir -> prints the unpacked dir
   local aar=$1 dest=$2 dir
+  case "$aar" in */com/yalantis/ucrop/*) # old support library: jetified to AndroidX first
+    local jet=$out/jetified/$(basename "$aar")
+    if [ ! -f "$jet" ] || [ "$aar" -nt "$jet" ]; then
+      mkdir -p "$out/jetified" && java -cp "$out/jetifier/*" "$base/tools/Jetify.java" "$aar" "$jet" >&2
+    fi
+    aar=$jet ;;
+  esac
   dir=$out/aar/$(basename "$aar" .aar)
   if [ ! -f "$dir/.stamp" ] || [ "$aar" -nt "$dir/.stamp" ]; then
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"

@@ -9,6 +9,7 @@ import com.tordebex.shop.bean.BankBean
 import com.tordebex.shop.ui.page.main.mine.AddBankActivity
 import com.tordebex.shop.ui.page.main.mine.BankActivity
 import com.tordebex.shop.ui.page.main.mine.FundMoneyActivity
+import com.tordebex.shop.ui.page.main.mine.IdenAuthActivity
 import com.tordebex.shop.ui.page.main.mine.WithdrawActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +56,7 @@ class WalletJobsTest : WalletTestBase() {
         login(USER)
         tapText(openWallet(), "提现")
         dialogText("前往认证")
-        assertTrue(nextActivity<android.app.Activity>().javaClass.simpleName == "IdenAuthActivity")
+        assertTrue(nextActivity<android.app.Activity>() is IdenAuthActivity)
     }
 
     @Test

@@ -13,19 +13,19 @@ import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
+import com.tordebex.shop.network.ServerCreator
+import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
-import com.tordebex.shop.network.ServerCreator
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import androidx.test.platform.app.InstrumentationRegistry
+import java.net.URL
 
-/** Wallet tests start logged in, with a token the server issued through the app's own MemberApi. */
+/** Member-area tests: logged in with a token the server issued through the app's own MemberApi, then run from the launcher. */
 abstract class WalletTestBase : AppTestBase() {
 
-    protected fun login(phone: String = USER) {
+    protected fun login(phone: String) {
         val res = runBlocking { ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))) }
         GlobalData.setLogin(res.data!!)
     }
@@ -73,6 +73,8 @@ abstract class WalletTestBase : AppTestBase() {
         find(root) { shows(it) && it.hasOnClickListeners() } ?: find(root) { shows(it) && handler(it) != null }?.let(::handler)
     })
 
+    protected fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
+
     private fun handler(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let(::handler)
 
     protected fun dialogText(text: String) = tapText(latestDialog().window!!.decorView, text)
@@ -92,14 +94,13 @@ abstract class WalletTestBase : AppTestBase() {
         URL(runBlocking { ServerHelper.member.signcontracts() }.data!!.SchemeUrl).readText()
     }
 
-    protected fun addAccount(cardId: String, type: Int, name: String = "支付宝", isDefault: Int = 1) {
-        val body = mapOf("cardId" to cardId, "bankName" to name, "openBank" to name, "openUser" to "张三", "cardType" to type, "openTel" to DEALER, "isDefault" to isDefault)
+    /** A default withdraw account of [type] (1 bank card, 2 Alipay), added through the app's MemberApi. */
+    protected fun addAccount(cardId: String, type: Int, name: String = "支付宝") {
+        val body = mapOf("cardId" to cardId, "bankName" to name, "openBank" to name, "openUser" to "张三", "cardType" to type, "openTel" to DEALER, "isDefault" to 1)
         runBlocking { ServerHelper.member.addBank(CommonUtil.createRequestBody(body)) }
     }
 
     protected fun balance(): Int = runBlocking { ServerHelper.member.balance() }.data!!.balance
-
-    protected fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
 
     protected fun find(v: View, match: (View) -> Boolean): View? {
         if (match(v)) return v

@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.norletra.sdk.JNuoApplication
 import com.norletra.sdk.JNuoManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class App : JNuoApplication() {
 
@@ -16,6 +19,8 @@ class App : JNuoApplication() {
     override fun onCreate() {
         super.onCreate()
         AndroidThreeTen.init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         registerRoutes()
         ARouter.init(this)
     }

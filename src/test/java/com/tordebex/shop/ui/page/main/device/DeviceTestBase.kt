@@ -1,0 +1,82 @@
+package com.tordebex.shop.ui.page.main.device
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tordebex.shop.AppTestBase
+import com.tordebex.shop.MainActivity
+import com.tordebex.shop.R
+import com.tordebex.shop.SplashActivity
+import com.tordebex.shop.bean.DeviceBean
+import com.tordebex.shop.core.GlobalData
+import com.tordebex.shop.network.ServerCreator
+import com.tordebex.shop.network.ServerHelper
+import com.tordebex.shop.network.request.PwdLoginRequest
+import com.tordebex.shop.utils.CommonUtil
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
+
+/** Device tests start logged in as the user, with a token the server issued through the app's own MemberApi. */
+abstract class DeviceTestBase : AppTestBase() {
+
+    protected fun login(phone: String = USER) {
+        val res = runBlocking { ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))) }
+        GlobalData.setLogin(res.data!!)
+    }
+
+    /** Launcher → splash (agree) → main screen on its devices tab, once its answers are shown. */
+    protected fun openMain(): MainActivity {
+        launchFromLauncher<SplashActivity>()
+        tap(latestDialog().findViewById(R.id.agree))
+        return nextActivity<MainActivity>().also { settle() }
+    }
+
+    /** The next screen the app opened, once its first answers are shown. */
+    protected fun <A : Activity> opened(): A = nextActivity<A>().also { settle() }
+
+    /** Waits until the app's requests have come back and their answers are on screen. */
+    protected fun settle() {
+        val lazy = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
+        val calls = ((lazy.value as Retrofit).callFactory() as OkHttpClient).dispatcher()
+        var quiet = 0
+        awaitMain { if (calls.runningCallsCount() == 0) quiet++ else quiet = 0; if (quiet > 3) Unit else null }
+    }
+
+    protected fun find(v: View, match: (View) -> Boolean): View? {
+        if (match(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    protected fun textView(root: View, text: String): TextView =
+        awaitMain { find(root) { it is TextView && it.isShown && it.text.toString() == text } as TextView? }
+
+    /** Taps the view showing [text] that handles taps, itself or through a parent. */
+    protected fun tapText(root: View, text: String) = tap(awaitMain {
+        fun shows(v: View) = v is TextView && v.isShown && v.text.toString() == text
+        find(root) { shows(it) && it.hasOnClickListeners() } ?: find(root) { shows(it) && handler(it) != null }?.let(::handler)
+    })
+
+    private fun handler(v: View): View? = if (v.hasOnClickListeners()) v else (v.parent as? View)?.let(::handler)
+
+    protected fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
+
+    protected fun dialogText(text: String) = tapText(latestDialog().window!!.decorView, text)
+
+    /** The toast shown since the last one read. */
+    protected fun toast(): String = awaitMain { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
+
+    /** The devices the server holds for the logged-in member. */
+    protected fun serverDevices(type: String = ""): List<DeviceBean> = runBlocking {
+        ServerHelper.device.deviceList(CommonUtil.createRequestBody(mapOf("page" to 1, "pageSize" to 100, "keyWord" to "", "deviceType" to type)))
+    }.data!!.items
+
+    /** Names the list [rv] shows, row by row. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun shownDevices(rv: RecyclerView): List<String> =
+        (rv.adapter as androidx.recyclerview.widget.ListAdapter<DeviceBean, *>).currentList.map { it.deviceName }
+}

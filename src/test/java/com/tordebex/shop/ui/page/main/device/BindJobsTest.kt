@@ -30,8 +30,16 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BindJobsTest : DeviceTestBase() {
 
-    /** The n-th view of a bind screen's form, in layout order (the app bar is 0). */
-    private fun Activity.row(n: Int): View = (findViewById<View>(R.id.ll_appbar).parent as ViewGroup).getChildAt(n)
+    /** Scan sheet → gallery; the picker hands back [picture]. */
+    private fun pickPicture(bind: Activity, picture: Bitmap) {
+        tap(bind.row(1))
+        dialogText("相册选择")
+        val file = File(app.cacheDir, "picked.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val pick = awaitMain { shadowOf(bind).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(bind).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+    }
 
     private lateinit var main: MainActivity
 
@@ -42,34 +50,6 @@ class BindJobsTest : DeviceTestBase() {
         val choose = opened<BindNewDeviceActivity>()
         tap(choose.row(3))
         return choose to opened()
-    }
-
-    /** Picks [option] in the option list the app shows. */
-    private fun pickOption(option: String) {
-        val list = awaitMain { find(latestDialog().window!!.decorView) { it is ListView } as ListView? }
-        awaitMain { list.adapter?.takeIf { it.count > 0 } }
-        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == option }
-        list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
-        awaitMain { Unit.takeIf { !latestDialogShowing() } }
-    }
-
-    private fun latestDialogShowing() = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true
-
-    /** Picks the first province, city and district in the address picker. */
-    private fun pickRegion(bind: Activity) {
-        tap(bind.row(2))
-        tap(awaitMain { find(latestDialog().window!!.decorView) { it is Button } })
-    }
-
-    /** Scan sheet → gallery; the picker hands back [picture]. */
-    private fun pickPicture(bind: Activity, picture: Bitmap) {
-        tap(bind.row(1))
-        dialogText("相册选择")
-        val file = File(app.cacheDir, "picked.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val pick = awaitMain { shadowOf(bind).nextStartedActivityForResult }
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(bind).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        settle()
     }
 
     @Test

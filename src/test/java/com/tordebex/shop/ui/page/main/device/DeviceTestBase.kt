@@ -3,6 +3,8 @@ package com.tordebex.shop.ui.page.main.device
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.tordebex.shop.AppTestBase
@@ -17,6 +19,7 @@ import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 
@@ -79,4 +82,24 @@ abstract class DeviceTestBase : AppTestBase() {
     @Suppress("UNCHECKED_CAST")
     protected fun shownDevices(rv: RecyclerView): List<String> =
         (rv.adapter as androidx.recyclerview.widget.ListAdapter<DeviceBean, *>).currentList.map { it.deviceName }
+
+    /** The n-th view of a bind screen's form, in layout order (the app bar is 0). */
+    protected fun Activity.row(n: Int): View = (findViewById<View>(R.id.ll_appbar).parent as ViewGroup).getChildAt(n)
+
+    /** Picks [option] in the option list the app shows. */
+    protected fun pickOption(option: String) {
+        val list = awaitMain { find(latestDialog().window!!.decorView) { it is ListView } as ListView? }
+        awaitMain { list.adapter?.takeIf { it.count > 0 } }
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it) == option }
+        list.performItemClick(list.adapter.getView(at, null, list), at, at.toLong())
+        awaitMain { Unit.takeIf { !latestDialogShowing() } }
+    }
+
+    protected fun latestDialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    /** Picks the first province, city and district in the address picker. */
+    protected fun pickRegion(bind: Activity, row: Int = 2) {
+        tap(bind.row(row))
+        tap(awaitMain { find(latestDialog().window!!.decorView) { it is Button } })
+    }
 }

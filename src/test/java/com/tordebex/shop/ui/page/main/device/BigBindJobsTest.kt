@@ -1,7 +1,6 @@
 package com.tordebex.shop.ui.page.main.device
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

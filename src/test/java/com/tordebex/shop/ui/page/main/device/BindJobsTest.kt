@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import com.google.zxing.client.android.Intents
 import com.tordebex.shop.MainActivity

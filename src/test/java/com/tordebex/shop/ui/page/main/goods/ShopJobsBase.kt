@@ -16,7 +16,9 @@ import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
+import com.tordebex.shop.network.request.AddressRequest
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Shop jobs start logged in (a token from the server's pwd_login, kept as the login screen keeps it). */
@@ -59,6 +61,20 @@ abstract class ShopJobsBase : AppTestBase() {
         frames(50)
         (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
             .takeIf { it.size == count }
+    }
+
+    /** The view showing [text] (a button's label), as a user finds it. */
+    protected fun View.byText(text: String): View {
+        if (this is TextView && this.text.toString() == text) return this
+        if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).byText(text) }
+        throw NoSuchElementException(text)
+    }
+
+    protected fun toast(): String = awaitMain { ShadowToast.getTextOfLatestToast()?.toString() }
+
+    /** An address kept on the server for the logged-in member (浙江省 杭州市 西湖区). */
+    protected fun addAddress(name: String = "李四", isDefault: Int = 1) = runBlocking {
+        ServerHelper.member.addressAdd(AddressRequest(name, "13900000009", 330000, 330100, 330106, "文三路1号", isDefault))
     }
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

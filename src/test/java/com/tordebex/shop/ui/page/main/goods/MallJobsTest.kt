@@ -75,7 +75,7 @@ class MallJobsTest : ShopJobsBase() {
         val main = openMain()
         openTab(main, 1)
         tap(main.fragment<MallNewFragment>().requireView().findViewById(R.id.click_saerch))
-        assertEquals("请先登录", awaitMain { ShadowToast.getTextOfLatestToast() })
+        expectToast("请先登录")
         assertTrue(nextActivity<android.app.Activity>() is LoginActivity)
     }
 }

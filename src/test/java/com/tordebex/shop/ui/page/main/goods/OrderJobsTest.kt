@@ -26,30 +26,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : ShopJobsBase() {
 
-    /** Main → mall → the recommend list's first goods (智慧云盒 标准版) → its detail. */
-    private fun openFirstGoods(): GoodsDetailActivity {
-        val main = openMain()
-        openTab(main, 1)
-        val mall = main.fragment<MallNewFragment>()
-        awaitMain { mall.requireView().findViewById<TabLayout>(R.id.tl_menu).tabCount.takeIf { it > 1 } }
-        val list = mall.fragment<GoodsFragment>().requireView().findViewById<RecyclerView>(R.id.rv_list)
-        tap(rows(list, 3)[0])
-        return nextActivity()
-    }
-
-    /** From the detail: buy, pick SKU [sku], type the quantity [amount], confirm. */
-    private fun buy(detail: GoodsDetailActivity, sku: Int = 0, amount: Int = 1): OrderConfirmActivity {
-        awaitMain { detail.findViewById<View>(R.id.webView).takeIf { shadowOf(it as android.webkit.WebView).lastLoadDataWithBaseURL != null } }
-        tap(detail.findViewById(R.id.tv_buy))
-        val sheet = nextActivity<GoodsBuyActivity>()
-        val tags = sheet.findViewById<TagFlowLayout>(R.id.tag_layout)
-        frames()
-        tap(tags.getChildAt(sku))
-        if (amount > 1) sheet.findViewById<EditText>(R.id.etNumber).setText("$amount")
-        tap(sheet.window.decorView.byText("确认购买"))
-        return nextActivity()
-    }
-
     private fun payWith(confirm: OrderConfirmActivity, password: String) {
         ShadowToast.reset()
         tap(confirm.findViewById(R.id.tv_buy))
@@ -91,7 +67,7 @@ class OrderJobsTest : ShopJobsBase() {
         val confirm = buy(openFirstGoods())
         awaitMain { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.takeIf { it == "李四" } }
         payWith(confirm, "123456")
-        assertEquals("支付成功", toast())
+        expectToast("支付成功")
         assertTrue(confirm.isFinishing)
         assertEquals(listOf(2), orderStates())
     }
@@ -103,10 +79,10 @@ class OrderJobsTest : ShopJobsBase() {
         val confirm = buy(openFirstGoods())
         awaitMain { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.takeIf { it == "李四" } }
         payWith(confirm, "654321")
-        assertEquals("支付密码错误", toast())
+        expectToast("支付密码错误")
         server.setAccount(USER, 100, 0)
         payWith(confirm, "123456")
-        assertEquals("余额不足", toast())
+        expectToast("余额不足")
         assertTrue(!confirm.isFinishing)
         assertEquals(listOf(1), orderStates())
     }
@@ -123,7 +99,16 @@ class OrderJobsTest : ShopJobsBase() {
         val confirm = buy(openFirstGoods())
         awaitMain { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.takeIf { it == "李四" } }
         tap(confirm.findViewById(R.id.tv_buy))
-        assertEquals("请先设置支付密码", toast())
+        expectToast("请先设置支付密码")
         assertEquals(listOf(1), orderStates())
+    }
+
+    @Test
+    fun withoutAnAddressTheOrderAsksForOne() {
+        logIn(USER)
+        val confirm = buy(openFirstGoods())
+        tap(confirm.findViewById(R.id.tv_buy))
+        expectToast("请选择收货地址")
+        assertEquals(emptyList<Int>(), orderStates())
     }
 }

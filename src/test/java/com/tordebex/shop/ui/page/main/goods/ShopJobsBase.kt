@@ -17,6 +17,10 @@ import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
 import com.tordebex.shop.network.request.AddressRequest
+import com.tordebex.shop.ui.page.main.MallNewFragment
+import com.tordebex.shop.ui.page.main.order.OrderConfirmActivity
+import com.hnkj.flowlayout.TagFlowLayout
+import android.widget.EditText
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -63,18 +67,71 @@ abstract class ShopJobsBase : AppTestBase() {
             .takeIf { it.size == count }
     }
 
-    /** The view showing [text] (a button's label), as a user finds it. */
+    /** The view showing [text] (a label, or a row's leading words), as a user finds it. */
     protected fun View.byText(text: String): View {
-        if (this is TextView && this.text.toString() == text) return this
+        if (this is TextView && this.text.toString().let { it == text || it.startsWith("$text ") }) return this
         if (this is ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).byText(text) }
         throw NoSuchElementException(text)
     }
 
-    protected fun toast(): String = awaitMain { ShadowToast.getTextOfLatestToast()?.toString() }
+    /** Waits (a while) for the toast [text]; fails showing the latest toast otherwise. */
+    protected fun expectToast(text: String) {
+        runCatching { awaitMain(5000) { ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it == text } } }
+        org.junit.Assert.assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
 
     /** An address kept on the server for the logged-in member (浙江省 杭州市 西湖区). */
     protected fun addAddress(name: String = "李四", isDefault: Int = 1) = runBlocking {
         ServerHelper.member.addressAdd(AddressRequest(name, "13900000009", 330000, 330100, 330106, "文三路1号", isDefault))
+    }
+
+    /** Taps the list row (or tile) that shows [text] on [screen]. */
+    protected fun tapRow(screen: View, text: String) {
+        var v = awaitMain { runCatching { screen.byText(text) }.getOrNull() }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        tap(v)
+    }
+
+    /** Main → Mine tab → the tile [text]. */
+    protected fun mineEntry(main: MainActivity, text: String) {
+        openTab(main, 3)
+        frames()
+        tapRow(main.fragment<com.tordebex.shop.ui.page.main.MineFragment>().requireView(), text)
+    }
+
+    /** What the system does when [callee], started for a result, finishes. */
+    protected fun returnResult(caller: android.app.Activity, callee: android.app.Activity) {
+        awaitMain { callee.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(callee.intent, shadowOf(callee).resultCode, shadowOf(callee).resultIntent)
+        frames()
+    }
+
+    protected fun addresses() = runBlocking {
+        ServerHelper.member.addressList(com.tordebex.shop.network.request.PageRequest(1, 100)).data!!.items
+    }
+
+    /** Main → mall → the recommend list's first goods (智慧云盒 标准版) → its detail. */
+    protected fun openFirstGoods(): GoodsDetailActivity {
+        val main = openMain()
+        openTab(main, 1)
+        val mall = main.fragment<MallNewFragment>()
+        awaitMain { mall.requireView().findViewById<TabLayout>(R.id.tl_menu).tabCount.takeIf { it > 1 } }
+        val list = mall.fragment<GoodsFragment>().requireView().findViewById<RecyclerView>(R.id.rv_list)
+        tap(rows(list, 3)[0])
+        return nextActivity()
+    }
+
+    /** From the detail: buy, pick SKU [sku], type the quantity [amount], confirm. */
+    protected fun buy(detail: GoodsDetailActivity, sku: Int = 0, amount: Int = 1): OrderConfirmActivity {
+        awaitMain { detail.findViewById<View>(R.id.webView).takeIf { shadowOf(it as android.webkit.WebView).lastLoadDataWithBaseURL != null } }
+        tap(detail.findViewById(R.id.tv_buy))
+        val sheet = nextActivity<GoodsBuyActivity>()
+        val tags = sheet.findViewById<TagFlowLayout>(R.id.tag_layout)
+        frames()
+        tap(tags.getChildAt(sku))
+        if (amount > 1) sheet.findViewById<EditText>(R.id.etNumber).setText("$amount")
+        tap(sheet.window.decorView.byText("确认购买"))
+        return nextActivity()
     }
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -53,7 +53,7 @@ abstract class ShopJobsBase : AppTestBase() {
     protected inline fun <reified F : Fragment> Fragment.fragment(): F =
         awaitMain { find(F::class.java, childFragmentManager.fragments) }
 
-    protected fun <F : Fragment> find(cls: Class<F>, list: List<Fragment>): F? {
+    fun <F : Fragment> find(cls: Class<F>, list: List<Fragment>): F? {
         list.filter { cls.isInstance(it) && it.isResumed && it.isVisible }.firstOrNull()?.let { return cls.cast(it) }
         return list.firstNotNullOfOrNull { if (it.isAdded) find(cls, it.childFragmentManager.fragments) else null }
     }
@@ -132,6 +132,21 @@ abstract class ShopJobsBase : AppTestBase() {
         if (amount > 1) sheet.findViewById<EditText>(R.id.etNumber).setText("$amount")
         tap(sheet.window.decorView.byText("确认购买"))
         return nextActivity()
+    }
+
+    /** An order the logged-in member placed and has not paid (the first goods, balance). */
+    protected fun placeOrder() = runBlocking {
+        ServerHelper.order.userCreate(CommonUtil.createRequestBody(hashMapOf<String, Any>(
+            "addressId" to addresses().first().addressId, "goodsId" to 1, "buyNum" to 1, "skuId" to 101, "payType" to 2)))
+    }
+
+    /** An order the dealer places for the user (it waits for the user's address). */
+    protected fun dealerOrdersForUser() {
+        logIn(DEALER)
+        runBlocking {
+            ServerHelper.order.agentAddOrder(CommonUtil.createRequestBody(hashMapOf<String, Any>(
+                "memberId" to 2, "skuId" to 501, "goodsId" to 5, "buyNum" to 1)))
+        }
     }
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

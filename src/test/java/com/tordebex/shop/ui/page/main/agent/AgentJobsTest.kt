@@ -42,13 +42,13 @@ class AgentJobsTest : ShopJobsBase() {
         tap(consoleButton(console, 4))
         val place = nextActivity<AgentPlaceOrderActivity>()
         place.findViewById<EditText>(R.id.et_account).setText(USER)
-        awaitMain { runCatching { place.window.decorView.byText("体验用户") }.getOrNull() }
+        awaitMain { frames(50); runCatching { place.window.decorView.byText("体验用户") }.getOrNull() }
         tap(place.window.decorView.byText("提交"))
         val goods = nextActivity<AgentGoodsActivity>()
         val list = goods.fragment<com.tordebex.shop.ui.base.RefreshRecycleFragment<*>>().requireView().findViewById<RecyclerView>(R.id.rv_list)
         tap(rows(list, 1)[0])
         val detail = nextActivity<GoodsDetailActivity>()
-        awaitMain { org.robolectric.Shadows.shadowOf(detail.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadDataWithBaseURL }
+        awaitMain { frames(50); runCatching { detail.window.decorView.byText("智慧云盒 代购装") }.getOrNull() }
         tap(detail.findViewById(R.id.tv_buy))
         val sheet = nextActivity<GoodsBuyActivity>()
         tap(sheet.window.decorView.byText("确认购买"))
@@ -76,6 +76,7 @@ class AgentJobsTest : ShopJobsBase() {
     fun aMemberSeesTheirDealerToContact() {
         logIn(USER)
         val contact = openDealerTile<UserAgentActivity>()
-        awaitMain { runCatching { contact.window.decorView.byText("华东经销商") }.getOrNull() }
+        awaitMain { frames(50); runCatching { contact.window.decorView.byText("华东经销商") }.getOrNull() }
     }
+
 }

@@ -79,4 +79,16 @@ class AgentJobsTest : ShopJobsBase() {
         awaitMain { frames(50); runCatching { contact.window.decorView.byText("华东经销商") }.getOrNull() }
     }
 
+
+    @Test
+    fun anUnknownPhoneFindsNoMemberAndCannotGoOn() {
+        logIn(DEALER)
+        val console = openDealerTile<AdminAgentActivity>()
+        tap(consoleButton(console, 4))
+        val place = nextActivity<AgentPlaceOrderActivity>()
+        place.findViewById<EditText>(R.id.et_account).setText("13800000099")
+        expectToast("该用户不存在")
+        tap(place.window.decorView.byText("提交"))
+        expectToast("请输入正确的手机号")
+    }
 }

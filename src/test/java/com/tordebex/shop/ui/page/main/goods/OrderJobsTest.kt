@@ -111,4 +111,20 @@ class OrderJobsTest : ShopJobsBase() {
         expectToast("请选择收货地址")
         assertEquals(emptyList<Int>(), orderStates())
     }
+
+    @Test
+    fun payingByPointsSpendsPointsNotBalance() {
+        logIn(USER)
+        addAddress()
+        server.setAccount(USER, 0, 60000)
+        val confirm = buy(openFirstGoods())
+        awaitMain { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.takeIf { it == "李四" } }
+        tap(confirm.findViewById(R.id.stv_jf))
+        payWith(confirm, "123456")
+        expectToast("支付成功")
+        val order = runBlocking {
+            ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items.single()
+        }
+        assertEquals(2 to 50000, order.orderStatus to order.payAmount)
+    }
 }

@@ -22,10 +22,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AgentJobsTest : ShopJobsBase() {
 
-    /** Main → Mine → 经销商 (the console for a dealer, the contact page otherwise). */
-    private fun <A : android.app.Activity> openDealerTile(): A {
+    /** Main → Mine (once it shows the member [name]) → 经销商: the console for a dealer, the contact page otherwise. */
+    private fun <A : android.app.Activity> openDealerTile(name: String): A {
         val main = openMain()
-        frames(1000)
+        openTab(main, 3)
+        val mine = main.fragment<com.tordebex.shop.ui.page.main.MineFragment>().requireView()
+        awaitMain { frames(50); runCatching { mine.byText(name) }.getOrNull() }
         mineEntry(main, "经销商")
         return nextActivity()
     }
@@ -38,7 +40,7 @@ class AgentJobsTest : ShopJobsBase() {
     @Test
     fun dealerPlacesAnOrderForAMemberFoundByPhone() {
         logIn(DEALER)
-        val console = openDealerTile<AdminAgentActivity>()
+        val console = openDealerTile<AdminAgentActivity>("华东经销商")
         tap(consoleButton(console, 4))
         val place = nextActivity<AgentPlaceOrderActivity>()
         place.findViewById<EditText>(R.id.et_account).setText(USER)
@@ -65,7 +67,7 @@ class AgentJobsTest : ShopJobsBase() {
     @Test
     fun dealerSeesTheOrdersPlacedForMembers() {
         dealerOrdersForUser()
-        val console = openDealerTile<AdminAgentActivity>()
+        val console = openDealerTile<AdminAgentActivity>("华东经销商")
         tap(consoleButton(console, 5))
         val screen = nextActivity<AgentOrderActivity>()
         val list = screen.fragment<AgentOrderFragment>().requireView().findViewById<RecyclerView>(R.id.rv_order)
@@ -75,7 +77,7 @@ class AgentJobsTest : ShopJobsBase() {
     @Test
     fun aMemberSeesTheirDealerToContact() {
         logIn(USER)
-        val contact = openDealerTile<UserAgentActivity>()
+        val contact = openDealerTile<UserAgentActivity>("体验用户")
         awaitMain { frames(50); runCatching { contact.window.decorView.byText("华东经销商") }.getOrNull() }
     }
 
@@ -83,7 +85,7 @@ class AgentJobsTest : ShopJobsBase() {
     @Test
     fun anUnknownPhoneFindsNoMemberAndCannotGoOn() {
         logIn(DEALER)
-        val console = openDealerTile<AdminAgentActivity>()
+        val console = openDealerTile<AdminAgentActivity>("华东经销商")
         tap(consoleButton(console, 4))
         val place = nextActivity<AgentPlaceOrderActivity>()
         place.findViewById<EditText>(R.id.et_account).setText("13800000099")

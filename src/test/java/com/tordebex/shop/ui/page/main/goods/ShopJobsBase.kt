@@ -3,33 +3,33 @@ package com.tordebex.shop.ui.page.main.goods
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.hnkj.flowlayout.TagFlowLayout
 import com.tordebex.shop.AppTestBase
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerHelper
-import com.tordebex.shop.network.request.PwdLoginRequest
-import com.tordebex.shop.utils.CommonUtil
-import kotlinx.coroutines.runBlocking
 import com.tordebex.shop.network.request.AddressRequest
+import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.ui.page.main.MallNewFragment
 import com.tordebex.shop.ui.page.main.order.OrderConfirmActivity
-import com.hnkj.flowlayout.TagFlowLayout
-import android.widget.EditText
+import com.tordebex.shop.utils.CommonUtil
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Shop jobs start logged in (a token from the server's pwd_login, kept as the login screen keeps it). */
 abstract class ShopJobsBase : AppTestBase() {
 
-    protected fun logIn(phone: String, password: String = "a123456") = runBlocking {
-        val bean = ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5(password))).data!!
+    protected fun logIn(phone: String) = runBlocking {
+        val bean = ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))).data!!
         GlobalData.setLogin(bean.copy(expiresIn = 604800000L))
     }
 
@@ -85,12 +85,14 @@ abstract class ShopJobsBase : AppTestBase() {
         ServerHelper.member.addressAdd(AddressRequest(name, "13900000009", 330000, 330100, 330106, "文三路1号", isDefault))
     }
 
-    /** Taps the list row (or tile) that shows [text] on [screen]. */
-    protected fun tapRow(screen: View, text: String) {
-        var v = awaitMain { runCatching { screen.byText(text) }.getOrNull() }
+    /** Taps the list row (or tile) that shows [text] on [screen], once its list has settled. */
+    protected fun tapRow(screen: View, text: String) = tap(awaitMain {
+        frames(50)
+        var v = runCatching { screen.byText(text) }.getOrNull() ?: return@awaitMain null
         while (v.parent !is RecyclerView) v = v.parent as View
-        tap(v)
-    }
+        val list = v.parent as RecyclerView
+        v.takeIf { list.getChildLayoutPosition(it) >= 0 && !list.hasPendingAdapterUpdates() }
+    })
 
     /** Main → Mine tab → the tile [text]. */
     protected fun mineEntry(main: MainActivity, text: String) {

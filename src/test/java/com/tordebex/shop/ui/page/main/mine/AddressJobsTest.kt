@@ -61,6 +61,7 @@ class AddressJobsTest : ShopJobsBase() {
         expectToast("编辑收货地址成功")
         returnResult(list, edit)
         assertEquals(listOf("乙" to true, "甲" to false), addresses().map { it.name to it.isDefault })
+        awaitMain { runCatching { rows(list.findViewById(R.id.rv_list), 2)[0].byText("乙") }.getOrNull() }
         tapRow(list.findViewById(R.id.rv_list), "甲")
         edit = nextActivity()
         tap(edit.window.decorView.byText("删除地址"))

@@ -216,6 +216,11 @@ final class ShopState {
                 if (!md5(r, "password").equals(m.password)) throw new Fail(1, "密码错误");
                 return login(m);
             }
+            case "api/member/one_key_login" -> {
+                String t = r.need("token", "token");
+                try { return login(known(new String(Base64.getDecoder().decode(t.substring(0, t.indexOf('.'))), StandardCharsets.UTF_8))); }
+                catch (IllegalArgumentException | IndexOutOfBoundsException e) { throw new Fail(1, "一键登录失败"); }
+            }
             case "api/member/code_login" -> {
                 Member m = known(r.s("phone"));
                 checkCode(m.phone, r.s("mobileCode"), true);

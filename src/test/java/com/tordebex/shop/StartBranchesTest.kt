@@ -75,7 +75,7 @@ class StartBranchesTest : AppTestBase() {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ERRORED
         )
         launchFromLauncher<SplashActivity>()
-        val settings = awaitMain { shadowOf(app).nextStartedActivity }
+        val settings = awaitMain { shadowOf(app).nextStartedActivity?.takeIf { it.action != null } }
         assertEquals("请手动开启相关权限", toast())
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.action)
         assertEquals(app.packageName, settings.data!!.schemeSpecificPart)
@@ -100,6 +100,9 @@ class StartBranchesTest : AppTestBase() {
         tap(tabs.getTabAt(2)!!.view)
         assertEquals("开发中...", toast())
         assertEquals(0, tabs.selectedTabPosition)
+        Thread.sleep(300)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertNull(shadowOf(app).nextStartedActivity)
         tap(tabs.getTabAt(3)!!.view)
         nextActivity<LoginActivity>()
         assertEquals(0, tabs.selectedTabPosition)

@@ -1,12 +1,15 @@
 // Stand-in for the carrier one-key login's com.mobile.auth.gatewayauth.PhoneNumberAuthHelper (not served): without SDK info every
 // call fails; with it, getLoginToken shows a sign-in page whose login button hands the listener a new token (code 600000)
-// and whose close button reports UI code 700000 and a failure.
+// that carries the SIM's number (base64, then a random part) for the server stand-in to read, and whose close button
+// reports UI code 700000 and a failure.
 package com.mobile.auth.gatewayauth;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.util.Base64;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -76,8 +79,12 @@ public final class PhoneNumberAuthHelper {
             }
             Button login = new Button(context);
             login.setText("本机号码一键登录");
-            login.setOnClickListener(v -> mTokenListener.onTokenSuccess(
-                    result("600000", "success", UUID.randomUUID().toString())));
+            login.setOnClickListener(v -> {
+                String number = context.getApplicationContext().getSystemService(TelephonyManager.class).getLine1Number();
+                if (number == null || number.isEmpty()) mTokenListener.onTokenFailed(result("600007", "no SIM number", null));
+                else mTokenListener.onTokenSuccess(result("600000", "success",
+                        Base64.encodeToString(number.getBytes(), Base64.NO_WRAP) + "." + UUID.randomUUID()));
+            });
             root.addView(login);
             Button close = new Button(context);
             close.setText(android.R.string.cancel);

@@ -6,6 +6,7 @@ import android.provider.Settings
 import com.google.android.material.tabs.TabLayout
 import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.ui.dialog.MessageDialog
+import com.tordebex.shop.ui.page.member.AccountTestBase
 import com.tordebex.shop.ui.page.member.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ import java.util.zip.ZipInputStream
 
 /** The start's branches beyond the happy path: permissions, privacy refused, update, main's tabs. */
 @RunWith(RobolectricTestRunner::class)
-class StartBranchesTest : AppTestBase() {
+class StartBranchesTest : AccountTestBase() {
 
     private fun agreeToPrivacy() = tap(latestDialog().findViewById(R.id.agree))
 
@@ -64,7 +65,7 @@ class StartBranchesTest : AppTestBase() {
         val cancel = updateDialog().window!!.decorView.withText("取消")
         assertTrue(cancel.isShown)
         tap(cancel)
-        nextActivity<MainActivity>()
+        opened(MainActivity::class.java)
         assertTrue(splash.isFinishing)
     }
 
@@ -104,7 +105,7 @@ class StartBranchesTest : AppTestBase() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertNull(shadowOf(app).nextStartedActivity)
         tap(tabs.getTabAt(3)!!.view)
-        nextActivity<LoginActivity>()
+        opened(LoginActivity::class.java)
         assertEquals(0, tabs.selectedTabPosition)
     }
 }

@@ -50,7 +50,7 @@ class LoginJobsTest : AccountTestBase() {
     @Test
     fun unknownPhoneOpensRegister() {
         openMain().openLogin().logIn(phone = "13900000009")
-        nextActivity<RegisterActivity>()
+        opened(RegisterActivity::class.java)
     }
 
     @Test
@@ -97,6 +97,6 @@ class LoginJobsTest : AccountTestBase() {
     private fun openLoginJian(): LoginJianActivity {
         val login = openMain().openLogin()
         tap(login.bound(15))
-        return nextActivity()
+        return opened(LoginJianActivity::class.java)
     }
 }

@@ -24,3 +24,12 @@ private fun find(v: View, match: (View) -> Boolean): View? {
 fun EditText.type(text: String) = setText(text)
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** The view a user taps to hit this one: itself or its nearest clickable parent. */
+fun View.tapTarget(): View = if (isClickable || parent !is View) this else (parent as View).tapTarget()
+
+/** The bound view mboundView[n] of the binding behind a fragment's view. */
+fun androidx.fragment.app.Fragment.bound(n: Int): View {
+    val b = androidx.databinding.DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(requireView())!!
+    return b.javaClass.getDeclaredField("mboundView$n").apply { isAccessible = true }.get(b) as View
+}

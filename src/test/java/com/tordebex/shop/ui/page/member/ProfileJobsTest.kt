@@ -16,6 +16,8 @@ import com.tordebex.shop.type
 import com.tordebex.shop.ui.page.main.mine.IdenAuthActivity
 import com.tordebex.shop.ui.page.main.mine.PersonalInformationActivity
 import com.tordebex.shop.withText
+import com.yalantis.ucrop.UCrop
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.net.URL
 
-/** Profile nickname and identity verification. */
+/** Profile (nickname, avatar) and identity verification. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AccountTestBase() {
 
@@ -40,6 +43,19 @@ class ProfileJobsTest : AccountTestBase() {
         awaitMain { toast()?.takeIf { it == "昵称设置成功" } }
         assertEquals("新昵称", (info.bound(4) as TextView).text.toString())
         assertEquals("新昵称", openInfo().let { awaitMain { (it.bound(4) as TextView).text.toString().takeIf { t -> t != "--" } } })
+    }
+
+    @Test
+    fun avatarIsPickedCroppedAndUploaded() {
+        val info = openInfo()
+        tap(info.bound(1))
+        pickFromGallery(info, "ImagePicker", png("avatar.png"))
+        val crop = awaitMain { shadowOf(info).nextStartedActivityForResult }
+        val out = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        val cropped = png(out.lastPathSegment!!)
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
+        val url = awaitMain { info.mStates.avatar.get()?.takeIf { it.startsWith("http") } }
+        assertArrayEquals(cropped.readBytes(), URL(url).readBytes())
     }
 
     @Test

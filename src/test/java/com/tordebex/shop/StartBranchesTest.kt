@@ -96,7 +96,7 @@ class StartBranchesTest : AccountTestBase() {
 
     @Test
     fun loggedOutMainKeepsLbsAndMineClosed() {
-        val main = launch<MainActivity>(Intent(app, MainActivity::class.java))
+        val main = openMain()
         val tabs = main.findViewById<TabLayout>(R.id.tl_main)
         tap(tabs.getTabAt(2)!!.view)
         assertEquals("开发中...", toast())

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import org.junit.After
+import com.hnkj.arch.utils.EventBusPost
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.junit.Before
@@ -23,6 +24,12 @@ abstract class AccountTestBase : AppTestBase() {
     @Before
     fun forgetFileProviderRoots() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** Screens earlier tests left alive would answer this test's messages (20 login, 21 logout): drop them. */
+    @Before
+    fun forgetEarlierSubscribers() {
+        (EventBusPost::class.java.getDeclaredField("callbacks").apply { isAccessible = true }.get(EventBusPost) as MutableList<*>).clear()
     }
 
     private val screens = mutableListOf<ActivityController<*>>()

@@ -10,6 +10,10 @@ import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordebex.shop.core.GlobalData
+import com.tordebex.shop.network.ServerHelper
+import com.tordebex.shop.network.request.PwdLoginRequest
+import com.tordebex.shop.utils.CommonUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -61,6 +65,11 @@ abstract class AppTestBase {
             register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$name")
         }
         ARouter.init(app)
+    }
+
+    /** Logged in as the login screen leaves it: a token the server issued through the app's own MemberApi. */
+    protected fun logIn(phone: String = USER) = runBlocking {
+        GlobalData.setLogin(ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))).data!!)
     }
 
     /** Lets the main looper and the app's background work (network, router) run until [done]. */

@@ -31,7 +31,7 @@ class FundLogJobsTest : WalletTestBase() {
 
     @Test
     fun balanceLogFromTheWalletPagesThroughEveryMoneyMovement() {
-        login(DEALER)
+        logIn(DEALER)
         addAccount("pay@example.com", 2)
         val bankId = runBlocking { ServerHelper.member.bankList() }.data!![0].bankId
         repeat(11) { runBlocking { ServerHelper.member.withdraw(CommonUtil.createRequestBody(mapOf("bankId" to bankId, "amount" to 100))) } }
@@ -46,7 +46,7 @@ class FundLogJobsTest : WalletTestBase() {
 
     @Test
     fun incomeLogPagesThroughTheDevicesDailyIncome() {
-        login(USER)
+        logIn(USER)
         openMain()
         ARouter.getInstance().build("/app/user/fund_log").withBoolean("income", true).navigation()
         val log = opened<FundLogActivity>()

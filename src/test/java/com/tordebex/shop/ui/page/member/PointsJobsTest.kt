@@ -48,7 +48,7 @@ class PointsJobsTest : WalletTestBase() {
 
     @Test
     fun onTheFirstTheDialogRedeemsAllPointsIntoTheBalance() {
-        login(USER)
+        logIn(USER)
         today(1)
         val points = openPoints()
         val before = account()
@@ -63,7 +63,7 @@ class PointsJobsTest : WalletTestBase() {
 
     @Test
     fun onOtherDaysTheRedeemAsksForTheFirst() {
-        login(USER)
+        logIn(USER)
         today(15)
         tapText(openPoints(), "兑换")
         textView(latestDialog().window!!.decorView, "请在每个月1号发起积分兑换")
@@ -71,7 +71,7 @@ class PointsJobsTest : WalletTestBase() {
 
     @Test
     fun noPointsNothingToRedeem() {
-        login(DEALER)
+        logIn(DEALER)
         server.setAccount(DEALER, 100, 0)
         today(1)
         tapText(openPoints(), "兑换")

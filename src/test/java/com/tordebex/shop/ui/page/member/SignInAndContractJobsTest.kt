@@ -20,7 +20,7 @@ class SignInAndContractJobsTest : WalletTestBase() {
 
     @Test
     fun homeTileSignsInOnceADay() {
-        login(USER)
+        logIn(USER)
         val main = openMain()
         tapText(main, "签到")
         val dialog = latestDialog()
@@ -33,7 +33,7 @@ class SignInAndContractJobsTest : WalletTestBase() {
 
     @Test
     fun mallTileLabelFollowsTheSignInState() {
-        login(USER)
+        logIn(USER)
         val main = openMain()
         main.findViewById<TabLayout>(R.id.tl_main).getTabAt(1)!!.select()
         tapText(main, "每日签到")
@@ -43,7 +43,7 @@ class SignInAndContractJobsTest : WalletTestBase() {
 
     @Test
     fun signedContractAppearsOnMineAndOpensFromMyContracts() {
-        login(DEALER)
+        logIn(DEALER)
         val main = openMine()
         settle()
         assertNull(find(main.window.decorView) { it is TextView && it.isShown && it.text == "合同签约" })

@@ -38,7 +38,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun walletShowsBalanceAndSendsAnUnsignedMemberToSignBeforeWithdrawing() {
-        login(DEALER)
+        logIn(DEALER)
         val wallet = openWallet()
         textView(wallet, "2000.00")
         tapText(wallet, "提现")
@@ -53,7 +53,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun withdrawAsksAnUnverifiedMemberForIdentityFirst() {
-        login(USER)
+        logIn(USER)
         tapText(openWallet(), "提现")
         dialogText("前往认证")
         assertTrue(nextActivity<android.app.Activity>() is IdenAuthActivity)
@@ -61,7 +61,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun withdrawSendsYuanAsCentsToTheDefaultAccountAndShowsItInTheHistory() {
-        login(DEALER)
+        logIn(DEALER)
         signContract()
         addAccount("pay@example.com", 2)
         val main = openMine()
@@ -85,7 +85,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun withdrawNeedsAnAccountAndAnAmountWithinTheMaximum() {
-        login(DEALER)
+        logIn(DEALER)
         signContract()
         val (_, withdraw) = openWithdraw()
         withdraw.amount("10")
@@ -107,7 +107,7 @@ class WalletJobsTest : WalletTestBase() {
 
     @Test
     fun accountsAreAddedByTypeEditedDeletedAndPickedForTheWithdraw() {
-        login(DEALER)
+        logIn(DEALER)
         signContract()
         val (_, withdraw) = openWithdraw()
         tapText(withdraw, "选择提现方式")

@@ -9,9 +9,7 @@ import com.tordebex.shop.AppTestBase
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.SplashActivity
-import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerHelper
-import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import com.tordebex.shop.network.ServerCreator
 import androidx.test.platform.app.InstrumentationRegistry
@@ -24,11 +22,6 @@ import java.net.URL
 
 /** Member-area tests: logged in with a token the server issued through the app's own MemberApi, then run from the launcher. */
 abstract class WalletTestBase : AppTestBase() {
-
-    protected fun login(phone: String) {
-        val res = runBlocking { ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))) }
-        GlobalData.setLogin(res.data!!)
-    }
 
     /** Launcher → splash (agree) → main screen. */
     protected fun openMain(): MainActivity {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class BigBindJobsTest : DeviceTestBase() {
 
     private fun openBigBind(): Pair<BindNewDeviceActivity, BindDeviceDaXiaoActivity> {
-        login()
+        logIn()
         runBlocking { ServerHelper.device.membergroupsAdd(CommonUtil.createRequestBody(mapOf("group_name" to "机房A"))) }
         tapText(openMain(), "添加设备")
         val choose = opened<BindNewDeviceActivity>()

@@ -40,7 +40,7 @@ class BindJobsTest : DeviceTestBase() {
     private lateinit var main: MainActivity
 
     private fun openSmallBind(): Pair<BindNewDeviceActivity, BindDeviceActivity> {
-        login()
+        logIn()
         main = openMain()
         tapText(main, "添加设备")
         val choose = opened<BindNewDeviceActivity>()

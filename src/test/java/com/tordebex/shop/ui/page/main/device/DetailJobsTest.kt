@@ -25,7 +25,7 @@ class DetailJobsTest : DeviceTestBase() {
     private lateinit var main: MainActivity
 
     private fun openDetail(button: String): DeviceDetailActivity {
-        login()
+        logIn()
         main = openMain()
         val list = main.findViewById<RecyclerView>(R.id.sl_recycle)
         awaitMain { list.takeIf { it.childCount > 0 } }

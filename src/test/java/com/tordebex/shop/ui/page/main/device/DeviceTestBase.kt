@@ -12,10 +12,8 @@ import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.SplashActivity
 import com.tordebex.shop.bean.DeviceBean
-import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerCreator
 import com.tordebex.shop.network.ServerHelper
-import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -25,11 +23,6 @@ import retrofit2.Retrofit
 
 /** Device tests start logged in as the user, with a token the server issued through the app's own MemberApi. */
 abstract class DeviceTestBase : AppTestBase() {
-
-    protected fun login(phone: String = USER) {
-        val res = runBlocking { ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))) }
-        GlobalData.setLogin(res.data!!)
-    }
 
     /** Launcher → splash (agree) → main screen on its devices tab, once its answers are shown. */
     protected fun openMain(): MainActivity {

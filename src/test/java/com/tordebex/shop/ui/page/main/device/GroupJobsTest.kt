@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 class GroupJobsTest : DeviceTestBase() {
 
     private fun openGroups(vararg names: String): BindDeviceDaXiaoActivity {
-        login()
+        logIn()
         runBlocking { for (n in names) ServerHelper.device.membergroupsAdd(CommonUtil.createRequestBody(mapOf("group_name" to n))) }
         tapText(openMain(), "添加设备")
         tap(opened<BindNewDeviceActivity>().row(4))

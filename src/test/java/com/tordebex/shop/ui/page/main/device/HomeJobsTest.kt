@@ -32,7 +32,7 @@ class HomeJobsTest : DeviceTestBase() {
 
     @Test
     fun dashboardShowsCountsBannerFundsAndPagesThroughTheList() {
-        login()
+        logIn()
         bindBoxes(12)
         val main = openMain()
         val counts = (main.findViewById<View>(R.id.type_ll).parent as android.view.ViewGroup).let { content ->
@@ -56,7 +56,7 @@ class HomeJobsTest : DeviceTestBase() {
 
     @Test
     fun searchShowsMatchingDevicesAndAnEmptySearchOffersItsOwnBar() {
-        login()
+        logIn()
         val main = openMain()
         main.findViewById<EditText>(R.id.et_searchbar).setText("不存在")
         tap((main.findViewById<View>(R.id.et_searchbar).parent as android.view.ViewGroup).getChildAt(1))
@@ -73,7 +73,7 @@ class HomeJobsTest : DeviceTestBase() {
 
     @Test
     fun boundAndDeletedMessagesReloadTheList() {
-        login()
+        logIn()
         val main = openMain()
         assertEquals(listOf("客厅云盒"), shownDevices(main.list()))
         bindBoxes(1)

@@ -32,7 +32,7 @@ class MonitorJobsTest : DeviceTestBase() {
 
     @Test
     fun monitorChartsUpAndDownTrafficForTodayAndTheTwoDaysBefore() {
-        login()
+        logIn()
         val main = openMain()
         val list = main.findViewById<RecyclerView>(R.id.sl_recycle)
         awaitMain { list.takeIf { it.childCount > 0 } }

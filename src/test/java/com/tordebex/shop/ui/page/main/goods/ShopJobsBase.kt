@@ -16,7 +16,6 @@ import com.tordebex.shop.R
 import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.AddressRequest
-import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.ui.page.main.MallNewFragment
 import com.tordebex.shop.ui.page.main.order.OrderConfirmActivity
 import com.tordebex.shop.utils.CommonUtil
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Shop jobs start logged in (a token from the server's pwd_login, kept as the login screen keeps it). */
 abstract class ShopJobsBase : AppTestBase() {
-
-    protected fun logIn(phone: String) = runBlocking {
-        val bean = ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))).data!!
-        GlobalData.setLogin(bean.copy(expiresIn = 604800000L))
-    }
 
     /** The screen the app opens once the privacy agreement was accepted before. */
     protected fun openMain(): MainActivity {

@@ -12,7 +12,6 @@ import com.tordebex.shop.R
 import com.tordebex.shop.bean.base.ResCode
 import com.tordebex.shop.core.GlobalData
 import com.tordebex.shop.network.ServerHelper
-import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.network.request.SmsRequest
 import com.tordebex.shop.network.request.UserRegistrationRequest
 import com.tordebex.shop.utils.CommonUtil
@@ -22,10 +21,6 @@ import java.time.Duration
 
 /** Jobs reached from the main screen, logged in with a token the server issued through the app's own MemberApi. */
 abstract class MoreJobsBase : AppTestBase() {
-
-    protected fun logIn(phone: String) = runBlocking {
-        GlobalData.setLogin(ServerHelper.member.pwdLogin(PwdLoginRequest(phone, CommonUtil.md5("a123456"))).data!!)
-    }
 
     /** A new member registered (through the app's own SmsApi and MemberApi) under the given invite code. */
     protected fun register(phone: String, refererCode: String) = runBlocking {

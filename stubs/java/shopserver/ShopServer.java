@@ -51,6 +51,8 @@ public final class ShopServer {
     /** Counts as having a paid order for order/isv. */
     public void setActivated(String phone, boolean on) { state.setActivated(phone, on); }
     public String lastSmsCode(String phone) { return state.lastSmsCode(phone); }
+    /** The shop's back office ships a paid order. */
+    public void ship(int orderId) { state.ship(orderId); }
 
     public static void main(String[] args) throws IOException {
         ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);

@@ -175,6 +175,7 @@ final class ShopState {
     synchronized void setAccount(String phone, int balance, int points) { Member m = member(phone); m.balance = balance; m.points = points; }
     synchronized void setActivated(String phone, boolean on) { member(phone).activated = on; }
     synchronized String lastSmsCode(String phone) { return lastSms.get(phone); }
+    synchronized void ship(int orderId) { orders.stream().filter(o -> o.orderId == orderId).findFirst().orElseThrow().orderStatus = 3; }
 
     private Member member(String phone) {
         Member m = byPhone(phone);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -101,9 +102,19 @@ abstract class AppTestBase {
         return launch(intent)
     }
 
-    /** A user's tap: some time passes first, as the app's double-click guard expects. */
+    /**
+     * A user's tap: some time passes first, as the app's double-click guard expects. Refuses a view
+     * that a user couldn't hit: not shown, of no width or height, or off the screen.
+     */
     protected fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        check(view.isShown) { "a user can't see $view" }
+        check(view.width > 0 && view.height > 0) { "$view is ${view.width}x${view.height} px" }
+        if (!view.getGlobalVisibleRect(Rect())) { // a user scrolls it into sight, where its parents scroll
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        check(view.getGlobalVisibleRect(Rect())) { "$view is off the screen" }
         check(view.performClick()) { "nothing handles a tap on $view" }
         shadowOf(Looper.getMainLooper()).idle()
     }

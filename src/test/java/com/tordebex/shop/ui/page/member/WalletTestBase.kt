@@ -1,6 +1,7 @@
 package com.tordebex.shop.ui.page.member
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,7 +34,7 @@ abstract class WalletTestBase : AppTestBase() {
     /** The main screen on its Mine tab. */
     protected fun openMine(): MainActivity {
         val main = openMain()
-        main.findViewById<TabLayout>(R.id.tl_main).getTabAt(3)!!.select()
+        tap(main.findViewById<TabLayout>(R.id.tl_main).getTabAt(3)!!.view)
         awaitMain { main.findViewById<View>(R.id.rv_basic_func)?.takeIf { it.isShown } }
         return main
     }
@@ -63,7 +64,8 @@ abstract class WalletTestBase : AppTestBase() {
     /** Taps the view showing [text] that handles taps, itself or through a parent. */
     protected fun tapText(root: View, text: String) = tap(awaitMain {
         fun shows(v: View) = v is TextView && v.isShown && v.text.toString() == text
-        find(root) { shows(it) && it.hasOnClickListeners() } ?: find(root) { shows(it) && handler(it) != null }?.let(::handler)
+        fun target(match: (View) -> Boolean) = find(root) { match(it) && it.hasOnClickListeners() } ?: find(root) { match(it) && handler(it) != null }?.let(::handler)
+        target { shows(it) && it.getGlobalVisibleRect(Rect()) } ?: target(::shows) // on screen before a pager's other pages
     })
 
     protected fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)

@@ -59,7 +59,8 @@ class HomeJobsTest : DeviceTestBase() {
         logIn()
         val main = openMain()
         main.findViewById<EditText>(R.id.et_searchbar).setText("不存在")
-        tap((main.findViewById<View>(R.id.et_searchbar).parent as android.view.ViewGroup).getChildAt(1))
+        val search = (main.findViewById<View>(R.id.et_searchbar).parent as android.view.ViewGroup).getChildAt(1)
+        tap(awaitMain { search.takeIf { it.isShown } }) // the list shows once its loading view is gone
         settle()
         awaitMain { main.list().takeIf { it.visibility == View.GONE } }
         val again = main.findViewById<EditText>(R.id.et_searchbar_no)

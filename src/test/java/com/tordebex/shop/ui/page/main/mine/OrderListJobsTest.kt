@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tordebex.shop.R
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.ui.page.main.goods.ShopJobsBase
@@ -42,8 +43,11 @@ class OrderListJobsTest : ShopJobsBase() {
         dialog.findViewById<EditText>(R.id.et_password).setText("123456")
         tap(dialog.window!!.decorView.byText("确定"))
         awaitMain { orders().single().orderStatus.takeIf { it == 2 } }
-        val list = screen.fragment<OrderFragment>().requireView().findViewById<RecyclerView>(R.id.rv_order)
-        tap(rows(list, 1)[0].findViewById(R.id.tv_confirm_goods))
+        server.ship(orders().single().orderId)
+        val page = screen.fragment<OrderFragment>().requireView()
+        page.findViewById<SmartRefreshLayout>(R.id.srl_refresh).autoRefresh()
+        val list = page.findViewById<RecyclerView>(R.id.rv_order)
+        tap(awaitMain { rows(list, 1)[0].findViewById<View>(R.id.tv_confirm_goods).takeIf { it.isShown } })
         expectToast("确认收货成功")
         assertEquals(5, orders().single().orderStatus)
         tap(rows(list, 1)[0].findViewById(R.id.iv_copy_order))

@@ -130,7 +130,7 @@ final class ShopState {
     private final List<Group> groups = new ArrayList<>();
     private final List<Contract> contracts = new ArrayList<>();
     private final List<JsonObject> feedback = new ArrayList<>();
-    private final JsonArray news = new JsonArray();
+    private JsonArray news;
     private final Map<String, String[]> sms = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
     private final Map<String, long[]> sessions = new HashMap<>();
@@ -156,7 +156,7 @@ final class ShopState {
             d.settled = at.toLocalDate().toString();
             devices.put(d.deviceId, d);
         }
-        news.addAll(SEED.getAsJsonArray("news").deepCopy());
+        news = SEED.getAsJsonArray("news").deepCopy();
         seq = 1000;
     }
 

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tordebex.shop.R
 import com.tordebex.shop.ui.page.WebActivity
 import com.tordebex.shop.ui.page.main.mine.MoreJobsBase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,8 @@ class NewsJobsTest : MoreJobsBase() {
         val news = nextActivity<NewsActivity>()
         val list = awaitMain { news.window.decorView.let { find(it) { v -> v is RecyclerView } as RecyclerView? } }
         val row = awaitMain { frames(50); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> find(r) { v -> v is android.widget.TextView && v.text.toString() == "平台上线公告" } != null } }
+        val titles = listOf("积分兑换说明", "设备绑定指南", "平台上线公告")
+        assertEquals(titles, (0 until list.childCount).mapNotNull { i -> (find(list.getChildAt(i)) { v -> v is android.widget.TextView && v.text.toString() in titles } as android.widget.TextView?)?.text?.toString() })
         tap(row)
         val web = nextActivity<WebActivity>()
         assertTrue(shownHtml(web).contains("<p>平台正式上线，欢迎使用。</p>"))

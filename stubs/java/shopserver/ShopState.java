@@ -22,9 +22,13 @@ final class ShopState {
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Gson GSON = new Gson();
     private static final JsonObject SEED;
+    /** The app's region picker list (src/main/assets/my_china_address.json, put here by the pom): the names of the codes an address is saved with. */
+    private static final JsonArray REGIONS;
     static {
-        try (var in = ShopState.class.getResourceAsStream("/shopserver/seed.json")) {
+        try (var in = ShopState.class.getResourceAsStream("/shopserver/seed.json");
+             var regions = ShopState.class.getResourceAsStream("/shopserver/my_china_address.json")) {
             SEED = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(in, "shopserver/seed.json not on classpath"), StandardCharsets.UTF_8)).getAsJsonObject();
+            REGIONS = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(regions, "shopserver/my_china_address.json not on classpath"), StandardCharsets.UTF_8)).getAsJsonArray();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -149,7 +153,7 @@ final class ShopState {
         }
         goods.addAll(List.of(GSON.fromJson(SEED.get("goods"), Goods[].class)));
         cats.addAll(List.of(GSON.fromJson(SEED.get("categories"), Cat[].class)));
-        addAreas(SEED.getAsJsonArray("areas"));
+        addAreas(REGIONS);
         for (Device d : GSON.fromJson(SEED.get("devices"), Device[].class)) {
             LocalDateTime at = LocalDate.now().minusDays(d.daysAgo).atTime(10, 0);
             d.createdAt = at.format(TS);
@@ -164,8 +168,8 @@ final class ShopState {
         if (list == null) return;
         for (JsonElement e : list) {
             JsonObject a = e.getAsJsonObject();
-            areaNames.put(a.get("id").getAsInt(), a.get("name").getAsString());
-            addAreas(a.getAsJsonArray("children"));
+            areaNames.put(a.get("code").getAsInt(), a.get("name").getAsString());
+            addAreas(a.getAsJsonArray(a.has("city") ? "city" : "area"));
         }
     }
 

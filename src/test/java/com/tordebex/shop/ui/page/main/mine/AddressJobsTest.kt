@@ -36,14 +36,15 @@ class AddressJobsTest : ShopJobsBase() {
         add.findViewById<EditText>(R.id.et_phone_number).setText("13900000001")
         add.findViewById<EditText>(R.id.et_detail_address).setText("建国路8号")
         tap(add.findViewById(R.id.tv_select_region))
-        (latestDialog() as AddressPicker).pick(0, 0, 2)
+        (latestDialog() as AddressPicker).pick(3, 0, 1)
         tap(add.window.decorView.byText("保存"))
         expectToast("新建收货地址成功")
         returnResult(list, add)
         val row = rows(list.findViewById(R.id.rv_list), 1)[0]
         row.byText("王五")
+        row.byText("广东省/广州市/越秀区")
         val saved = addresses().single()
-        assertEquals(listOf("北京市", "北京市", "朝阳区", "建国路8号"), listOf(saved.province, saved.city, saved.district, saved.address))
+        assertEquals(listOf("广东省", "广州市", "越秀区", "建国路8号"), listOf(saved.province, saved.city, saved.district, saved.address))
     }
 
     @Test

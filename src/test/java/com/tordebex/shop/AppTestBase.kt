@@ -11,14 +11,17 @@ import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tordebex.shop.core.GlobalData
+import com.tordebex.shop.network.ServerCreator
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.PwdLoginRequest
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
 import shopserver.ShopServer
 import java.time.Duration
 
@@ -46,6 +49,10 @@ abstract class AppTestBase {
             "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
         )
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        // OkHttp 3.14 retries without end on a pooled connection that never carried a call once the
+        // server has closed it for idling (its issue 5547): each test starts with an empty pool.
+        val retrofit = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
+        if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).connectionPool().evictAll()
     }
 
     /**

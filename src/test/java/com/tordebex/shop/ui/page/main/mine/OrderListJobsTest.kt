@@ -50,7 +50,8 @@ class OrderListJobsTest : ShopJobsBase() {
         tap(awaitMain { rows(list, 1)[0].findViewById<View>(R.id.tv_confirm_goods).takeIf { it.isShown } })
         expectToast("确认收货成功")
         assertEquals(5, orders().single().orderStatus)
-        tap(rows(list, 1)[0].findViewById(R.id.iv_copy_order))
+        val done = awaitMain { rows(list, 1)[0].takeIf { it.findViewById<View>(R.id.tv_confirm_goods).visibility == View.GONE } } // reloaded
+        tap(done.findViewById(R.id.iv_copy_order))
         expectToast("订单号复制成功")
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text
         assertEquals(orders().single().orderSn, clip.toString())

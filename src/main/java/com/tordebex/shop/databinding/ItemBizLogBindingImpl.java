@@ -124,7 +124,7 @@ public class ItemBizLogBindingImpl extends ItemBizLogBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanCreatedAt);
-            com.tordebex.shop.ui.bind.CommonBindingAdapterKt.amountFixer(this.mboundView3, beanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, (bean != null && bean.getFlowDirection() == 2 ? "-" : "+") + com.tordebex.shop.utils.CommonUtil.INSTANCE.fixed(beanAmount));
             com.tordebex.shop.ui.bind.CommonBindingAdapterKt.textFloat(this.mboundView4, beanBalance);
         }
     }

@@ -39,6 +39,7 @@ class FundLogJobsTest : WalletTestBase() {
         tapText(opened<FundMoneyActivity>(), "1989.00")
         val log = opened<FundLogActivity>()
         textView(log, "账户余额")
+        textView(log, "-1.00")
         log.shows(10)
         log.pullUp()
         log.shows(11)

@@ -39,6 +39,8 @@ abstract class AppTestBase {
     @Before
     fun startFresh() {
         server.reset()
+        // Each Robolectric sandbox has its own server, and the app reads the setting on every request.
+        System.setProperty("shop.server.url", "http://localhost:${server.port()}/")
         freshRouter()
         GlobalData.refreshData(app)
         shadowOf(app).grantPermissions(

@@ -7,8 +7,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * Builds the Retrofit APIs on GlobalData.getRequestUrl(). While logged in, each request carries
- * the login token in the "token" header.
+ * Builds the Retrofit APIs; each request goes to the scheme, host and port GlobalData.getRequestUrl()
+ * gives at that moment. While logged in, each request carries the login token in the "token" header.
  */
 object ServerCreator {
     private val retrofit: Retrofit by lazy {
@@ -16,7 +16,8 @@ object ServerCreator {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .addInterceptor { chain ->
-                val request = chain.request()
+                val base = okhttp3.HttpUrl.get(GlobalData.getRequestUrl())
+                val request = chain.request().let { it.newBuilder().url(it.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()).build() }
                 chain.proceed(
                     if (GlobalData.isLogin()) request.newBuilder().header("token", GlobalData.login.token).build()
                     else request

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import shopserver.ShopServer
 
 /** Register, passwords, settings, log out, delete account, a rejected token. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,25 @@ class AccountJobsTest : AccountTestBase() {
         tap(settings.bound(8))
         assertEquals("切换到本地", toast())
         assertEquals("0", GlobalData.getTestOnline())
+    }
+
+    @Test
+    fun switchedServerAnswersTheNextRequest() {
+        val test = ShopServer.start(0)
+        System.setProperty("shop.server.test.url", "http://localhost:${test.port()}/")
+        try {
+            val settings = openSettings()
+            tap(settings.bound(8))
+            tap(settings.bound(4))
+            val pwd = opened(PwdManageActivity::class.java)
+            pwd.mBinding.etMobile.type(USER)
+            tap(pwd.bound(5))
+            awaitMain { test.lastSmsCode(USER) }
+            assertNull(server.lastSmsCode(USER))
+        } finally {
+            test.stop()
+            System.clearProperty("shop.server.test.url")
+        }
     }
 
     @Test

@@ -64,6 +64,7 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
             MessageType.DEVICE_NODE_ID -> {
 
                 val data = event.data as DeviceInfoData
+                mNodeId = data.node_id
                 val items = CommonCollections().profitBean
                 data.income_details.forEach {
                     // A state of "1" maps to 1 and any other value maps to 0.

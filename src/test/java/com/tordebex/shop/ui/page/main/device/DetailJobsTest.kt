@@ -1,9 +1,12 @@
 package com.tordebex.shop.ui.page.main.device
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.DeviceInfoData
@@ -15,7 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** A device's detail screen from the devices tab: header, profit, hardware and network tabs, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +63,16 @@ class DetailJobsTest : DeviceTestBase() {
         assertTrue(serverDevices().none { it.deviceId == "BOX8800001" })
         settle()
         assertEquals(emptyList<String>(), awaitMain { shownDevices(main.findViewById(R.id.sl_recycle)).takeIf { it.isEmpty() } })
+    }
+
+    /** Pulling up the profit tab asks the server for the next page of income, and the spinner stops. */
+    @Test
+    fun profitTabLoadsMoreFromTheServer() {
+        val detail = openDetail("设备详情")
+        val rows = serverInfo().income_details.size
+        val srl = awaitMain { find(detail.window.decorView) { it is RecyclerView && it.id == R.id.rv_list && it.adapter?.itemCount == rows } }.parent as SmartRefreshLayout
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateLoading", Boolean::class.java).apply { isAccessible = true }.invoke(srl, true)
+        awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); srl.state.takeIf { it == RefreshState.None } }
     }
 
     @Test

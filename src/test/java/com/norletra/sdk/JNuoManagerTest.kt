@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import com.lanvinix.sdk.config.AdConfig
 import com.lanvinix.sdk.model.DataDraw
 import com.lanvinix.sdk.model.DataFeed
+import com.norletra.sdk.core.ApiUrlBuilder
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -116,6 +117,20 @@ class JNuoManagerTest {
 
     @Test
     fun drawAdFailsToItsListener() = assertFailsOnMain(DrawProbe()) { JNuoManager.DrawAd.show(activity, "unit-draw", "user", "extra", 2, it) }
+
+    /** 4002: with a base URL the request is built and sent; its failure comes back to the listener. */
+    @Test
+    fun requestPastTheBaseUrlReachesTheListener() {
+        ApiUrlBuilder.baseUrl = "http://localhost:1/"
+        try {
+            val p = Probe()
+            JNuoManager.BannerAd.showWithView(container(), "unit-banner", p)
+            settle { p.codes.isNotEmpty() }
+            assertEquals(listOf(4002), p.codes)
+        } finally {
+            ApiUrlBuilder.baseUrl = ""
+        }
+    }
 
     @Test
     fun viewAdsNeedAnActivityContainer() {

@@ -22,7 +22,7 @@ public class Log2 {
     }
 
     public void postData(String url, Map<String, Object> params, HttpCallback callback) {
-        executor.execute(() -> new HttpRequest(url, params, callback).setTag(url).execute());
+        executor.execute(() -> new HttpRequest(url, params, callback).setHeaders(null).setTag(url).execute());
     }
 
     public void reportEvent(String url, Map<String, Object> params, HttpCallback callback) {

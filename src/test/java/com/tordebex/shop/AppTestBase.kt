@@ -53,8 +53,19 @@ abstract class AppTestBase {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         // OkHttp 3.14 retries without end on a pooled connection that never carried a call once the
         // server has closed it for idling (its issue 5547): each test starts with an empty pool.
-        val retrofit = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
-        if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).connectionPool().evictAll()
+        if (retrofit.isInitialized()) http().connectionPool().evictAll()
+    }
+
+    private val retrofit get() = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
+
+    /** The app's HTTP client, ServerCreator's. */
+    private fun http() = (retrofit.value as Retrofit).callFactory() as OkHttpClient
+
+    /** Waits until the app's requests have come back and their answers are on screen. */
+    protected fun settle() {
+        val calls = http().dispatcher()
+        var quiet = 0
+        awaitMain { if (calls.runningCallsCount() == 0) quiet++ else quiet = 0; if (quiet > 3) Unit else null }
     }
 
     /**

@@ -12,13 +12,10 @@ import com.tordebex.shop.R
 import com.tordebex.shop.SplashActivity
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.utils.CommonUtil
-import com.tordebex.shop.network.ServerCreator
 import androidx.test.platform.app.InstrumentationRegistry
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
 import java.net.URL
 
 /** Member-area tests: logged in with a token the server issued through the app's own MemberApi, then run from the launcher. */
@@ -41,14 +38,6 @@ abstract class WalletTestBase : AppTestBase() {
 
     /** The next screen the app opened, once its first answers are shown. */
     protected fun <A : Activity> opened(): A = nextActivity<A>().also { settle() }
-
-    /** Waits until the app's requests have come back and their answers are on screen. */
-    protected fun settle() {
-        val lazy = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
-        val calls = ((lazy.value as Retrofit).callFactory() as OkHttpClient).dispatcher()
-        var quiet = 0
-        awaitMain { if (calls.runningCallsCount() == 0) quiet++ else quiet = 0; if (quiet > 3) Unit else null }
-    }
 
     /** The user leaves [a] for another app and comes back. */
     protected fun comeBack(a: Activity) {

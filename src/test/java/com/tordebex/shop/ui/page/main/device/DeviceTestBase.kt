@@ -12,14 +12,11 @@ import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.SplashActivity
 import com.tordebex.shop.bean.DeviceBean
-import com.tordebex.shop.network.ServerCreator
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
 
 /** Device tests start logged in as the user, with a token the server issued through the app's own MemberApi. */
 abstract class DeviceTestBase : AppTestBase() {
@@ -33,14 +30,6 @@ abstract class DeviceTestBase : AppTestBase() {
 
     /** The next screen the app opened, once its first answers are shown. */
     protected fun <A : Activity> opened(): A = nextActivity<A>().also { settle() }
-
-    /** Waits until the app's requests have come back and their answers are on screen. */
-    protected fun settle() {
-        val lazy = ServerCreator::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(ServerCreator) as Lazy<*>
-        val calls = ((lazy.value as Retrofit).callFactory() as OkHttpClient).dispatcher()
-        var quiet = 0
-        awaitMain { if (calls.runningCallsCount() == 0) quiet++ else quiet = 0; if (quiet > 3) Unit else null }
-    }
 
     protected fun find(v: View, match: (View) -> Boolean): View? {
         if (match(v)) return v

@@ -19,7 +19,7 @@ public class AdConfig2 {
     public int getHeight() { return height; }
     public void setHeight(int height) { this.height = height; }
     public void setPriority(int priority) { this.priority = priority; }
-    public int getAdType() { return priority; }
+    public int getAdType() { return adType; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
     public boolean isEnabled() { return enabled; }
 }

@@ -29,6 +29,18 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SplashActivity : AppCompatActivity() {
     private val mKeepOnScreen = AtomicBoolean(true)
+    private var mWaitingPermission = false
+    private var mSetupStarted = false
+
+    override fun onRestart() {
+        super.onRestart()
+        if (mWaitingPermission) {
+            mWaitingPermission = false
+            if (!mSetupStarted) {
+                setup()
+            }
+        }
+    }
 
     override fun onCreate(saveInstanceState: Bundle?) {
         super.onCreate(saveInstanceState)
@@ -44,6 +56,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun setup() {
+        mSetupStarted = true
         checkPrivacy()
     }
 
@@ -60,6 +73,7 @@ class SplashActivity : AppCompatActivity() {
                 override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                     ToastUtils.show("请手动开启相关权限")
                     Log.v("test110", "checkPermission3")
+                    mWaitingPermission = true
                     XXPermissions.startPermissionActivity(this@SplashActivity, permissions)
                 }
 

@@ -175,8 +175,8 @@ class RefreshRecycleFragment<T : BaseId<*>> : MyBaseFragment<FragmentRefreshRecy
         ServerHelper.loadData(lifecycleScope, {
             getPage?.invoke(this, page)
         }, {
-            // If the response or its data is null, the items and mPage stay as they were, and this
-            // branch does not finish the refresh or load-more.
+            // If the response or its data is null, the items and mPage stay as they were, and the
+            // refresh or load-more is finished as unsuccessful.
             if (it?.data != null) {
                 if (page == 1) {
                     mStates.items.set(it.data!!.items)
@@ -195,6 +195,10 @@ class RefreshRecycleFragment<T : BaseId<*>> : MyBaseFragment<FragmentRefreshRecy
                 // the response, not from the request. For example, a response carrying page 3
                 // makes the next load-more request page 4.
                 mPage = it.data!!.page
+            } else if (page == 1) {
+                mBinding.srlList.finishRefresh(false)
+            } else {
+                mBinding.srlList.finishLoadMore(false)
             }
         }, {
             if (page == 1) {

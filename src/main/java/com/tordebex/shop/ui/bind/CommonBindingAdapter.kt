@@ -69,7 +69,7 @@ fun imageUrl(
             requestBuilder.apply(options)
         }
     }
-    requestBuilder.into(view)
+    requestBuilder.apply(options).into(view)
 }
 
 @BindingAdapter(

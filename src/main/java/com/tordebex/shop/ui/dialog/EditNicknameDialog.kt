@@ -29,7 +29,7 @@ class EditNicknameDialog(
     }
 
     override fun initView() {
-        mBinding.etNickname.text = SpannableStringBuilder(oldName)
+        mBinding.etNickname.text = SpannableStringBuilder(oldName ?: "")
         if (title != null) mBinding.tvTitle.text = title
     }
 

@@ -81,7 +81,7 @@ class ImagePickerDialog(
             // With no result data the dialog stays open and onImage is not called.
             launchStartActivity(newUri) { result ->
                 // 返回结果
-                if (result.data != null) {
+                if (result.data != null && UCrop.getOutput(result.data!!) != null) {
                     val uri: Uri = UCrop.getOutput(result.data!!)!!
                     onImage?.invoke(transformUri(uri))
                     dismiss()

@@ -24,12 +24,12 @@ class MessageDialog(
 ) : MyBaseDialog<DialogMessageBinding>(activity) {
     private lateinit var mStates: MessageStates
     override fun initData() {
-        // mStates is activity-scoped, so a null title, confirmText or cancelText keeps whatever an
-        // earlier dialog in the same activity left, not necessarily the default.
-        title?.let { mStates.title.set(it) }
+        // mStates is activity-scoped, so a null title, confirmText or cancelText is reset to the
+        // default rather than keeping what an earlier dialog in the same activity left.
+        mStates.title.set(title ?: "提示")
         mStates.content.set(content)
-        confirmText?.let { mStates.confirmText.set(it) }
-        cancelText?.let { mStates.cancelText.set(it) }
+        mStates.confirmText.set(confirmText ?: "确认")
+        mStates.cancelText.set(cancelText ?: "取消")
         // Always set, so showCancel never carries over from a previous dialog.
         mStates.showCancel.set(showCancel)
         Glide.with(mBinding.dialogNindang.context)

@@ -51,6 +51,7 @@ class UpdateProgressDialog(activity: AppCompatActivity, val url: String) :
                         if (realCause != null) {
                             CommonUtil.handleThrowable(realCause)
                         }
+                        this@UpdateProgressDialog.dismiss()
                     }
                     EndCause.COMPLETED -> {
                         val intent = Intent(Intent.ACTION_VIEW)

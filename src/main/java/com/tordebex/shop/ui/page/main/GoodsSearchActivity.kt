@@ -135,7 +135,7 @@ class GoodsSearchActivity : MyBaseActivity<FragmentMallSearchBinding>() {
 
         mBinding.etSearchbar.setOnEditorActionListener { v, actionId, event ->
 
-            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && fragments != null) {
                 // fragments stays null until the first category load delivers data, so this path
                 // needs that load to have finished.
                 val searchEdit = mBinding.etSearchbar.text.toString().trim()
@@ -191,6 +191,7 @@ class GoodsSearchActivity : MyBaseActivity<FragmentMallSearchBinding>() {
          * cast below and which onSetData overload is called.
          */
         fun toSearch(){
+            if (fragments == null) return
 
             val searchEdit = mBinding.etSearchbar.text.toString().trim()
             val currentItem = mBinding.vpContainer.currentItem

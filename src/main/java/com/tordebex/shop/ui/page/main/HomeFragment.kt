@@ -33,7 +33,6 @@ import com.tordebex.shop.utils.ToastUtils
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.RectangleIndicator
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -405,8 +404,11 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
     }
 
     private fun loadDeviceList(page: Int) {
-        // Nothing loads without login, so the refresh started by the layout is not ended here.
-        if (!GlobalData.isLogin()) return
+        // Nothing loads without login, so the refresh or load-more is ended here.
+        if (!GlobalData.isLogin()) {
+            if (page == 1) mBinding.srlList.finishRefresh() else mBinding.srlList.finishLoadMore()
+            return
+        }
         val keyWord = mBinding.etSearchbar.text.toString()
         val type = if (mStates.selectedDeviceType.get()!! == 0) "box" else "x86"
         val map = hashMapOf<String, Any>(
@@ -491,7 +493,7 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
         // The loading view is replaced by content after a fixed 1000 ms, independent of any
         // request result.
         mBinding.slState.showLoading()
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
             mBinding.slState.showContent()
         }

@@ -1,6 +1,7 @@
 package com.tordebex.shop.ui.page.main.device
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,17 +16,22 @@ import com.tordebex.shop.bean.DeviceBean
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Device tests start logged in as the user, with a token the server issued through the app's own MemberApi. */
 abstract class DeviceTestBase : AppTestBase() {
 
-    /** Launcher → splash (agree) → main screen on its devices tab, once its answers are shown. */
+    /**
+     * Launcher → splash (agree) → main screen on its devices tab, once its answers are shown and
+     * its loading view (1 s on the main thread) has gone.
+     */
     protected fun openMain(): MainActivity {
         launchFromLauncher<SplashActivity>()
         tap(latestDialog().findViewById(R.id.agree))
-        return nextActivity<MainActivity>().also { settle() }
+        return nextActivity<MainActivity>().also { settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
     }
 
     /** The next screen the app opened, once its first answers are shown. */

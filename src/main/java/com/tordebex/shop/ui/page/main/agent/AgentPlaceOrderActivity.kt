@@ -51,6 +51,9 @@ class AgentPlaceOrderActivity : MyBaseActivity<ActivityAgentPlaceOrderBinding>()
     }
 
     private fun loadInfo(phone:String){
+        memberId = 0
+        mStates.userName.set("--")
+        mStates.canCreate.set(false)
         ServerHelper.loadData(lifecycleScope, {
             var map = HashMap<String, String>()
             map["mobile"] = phone
@@ -58,8 +61,8 @@ class AgentPlaceOrderActivity : MyBaseActivity<ActivityAgentPlaceOrderBinding>()
         }, {res: CommoneReponse<MemberInfo> ->
             res.data?.let {
                 mStates.userName.set(it.nickName)
-                // Only a response carrying data changes memberId and enables creating. An empty
-                // result keeps the earlier state.
+                // Only a response carrying data sets memberId and enables creating. An empty or
+                // failed lookup leaves the earlier member cleared.
                 memberId = it.memberId
                 mStates.canCreate.set(true)
             }

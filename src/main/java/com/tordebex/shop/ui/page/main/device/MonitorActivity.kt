@@ -133,9 +133,9 @@ class MonitorActivity :MyBaseActivity<ActivityMonitorBinding>(){
         val values1Map=values1.associate { (date, value) -> date to value.toLong() }
         // X axis values are hours since the epoch
         val keys1=values1Map.keys.associateBy { (it.time / 3600000).toFloat() }
-        // Keys and values are paired by position, relying on both maps keeping list order. For
+        // Each entry takes its x from its own sample date. For
         // time 7200 s: 7,200,000 ms / 3,600,000 gives x = 2.0.
-        val p1=keys1.keys.zip(values1Map.values){x,y->entryOf(x,y)}
+        val p1=values1Map.map { (date, y) -> entryOf((date.time / 3600000).toFloat(), y) }
 
         val chartEntryModel1=entryModelOf(p1)
 
@@ -163,7 +163,7 @@ class MonitorActivity :MyBaseActivity<ActivityMonitorBinding>(){
         val values2=list.map { Pair(Date(it.time*1000), (it.down / 1048576)) }
         val values2Map=values2.associate { (date, value) -> date to value.toLong() }
         val keys2=values2Map.keys.associateBy { (it.time / 3600000).toFloat() }
-        val p2=keys2.keys.zip(values2Map.values){ x,y->entryOf(x,y) }
+        val p2=values2Map.map { (date, y) -> entryOf((date.time / 3600000).toFloat(), y) }
 
         val chartEntryModel2=entryModelOf(p2)
         val valueFormatter2 =

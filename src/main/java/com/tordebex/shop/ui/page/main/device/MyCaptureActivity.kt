@@ -71,6 +71,11 @@ class MyCaptureActivity : MyBaseActivity<ActivityMyCaptureBinding>() {
         capture.onResume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        capture.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         capture.onDestroy()

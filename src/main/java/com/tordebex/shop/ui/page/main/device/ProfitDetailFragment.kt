@@ -71,6 +71,7 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
                     items.add(ProfitBean(it.day, it.user_income.toInt(), if (it.state == "1") 1 else 0))
                 }
                 mStates.items.set(items)
+                mPage = 1
             }
             else -> {}
         }

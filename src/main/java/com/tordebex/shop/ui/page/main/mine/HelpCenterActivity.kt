@@ -83,15 +83,19 @@ class HelpCenterActivity : MyBaseActivity<ActivityHelpCenterBinding>() {
                                             // A null image marks the empty add slot, so the new
                                             // image is inserted in front of it; otherwise the
                                             // tapped image's URL is replaced.
-                                            if (item.image == null) {
-                                                list.add(pos, FeedbackImage(list.size, url))
-                                            } else {
-                                                list[pos].image = url
+                                            val current = mStates.imageItems.get()!!.toMutableList()
+                                            val index = current.indexOfFirst { it === item }
+                                            if (index < 0) {
+                                                return@uploadFile
                                             }
-                                            // This publishes the copy taken when the item was
-                                            // tapped, so edits made during the upload are
-                                            // overwritten.
-                                            mStates.imageItems.set(list)
+                                            if (item.image == null) {
+                                                current.add(index, FeedbackImage(current.size, url))
+                                            } else {
+                                                current[index].image = url
+                                            }
+                                            // This publishes the list as it is now, so edits made
+                                            // during the upload are kept.
+                                            mStates.imageItems.set(current)
                                         }
                                     }
 

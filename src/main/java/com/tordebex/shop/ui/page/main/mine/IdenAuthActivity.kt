@@ -25,6 +25,8 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
     var renzheng = -1
 
+    private var memberInfoLoaded = false
+
     override fun initViewModel() {
 
         // Must be set before getDataBindingConfig, which reads mStates.
@@ -47,10 +49,10 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
         // Re-read on every resume; a missing extra gives -1, and only 1 loads the saved record.
         renzheng = intent.getIntExtra("renzheng", -1)
         mStates.renzheng.set(renzheng)
-        if (1 == renzheng)
+        if (1 == renzheng && !memberInfoLoaded)
         {
-            // Runs on every resume, so fetched values replace whatever was typed into the name and
-            // card fields.
+            // Runs only on the first resume, so later resumes keep whatever was typed or picked.
+            memberInfoLoaded = true
             mClickProxy.getMemberInfoData()
         }
     }

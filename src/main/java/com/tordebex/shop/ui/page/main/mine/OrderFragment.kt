@@ -170,7 +170,7 @@ class OrderFragment : MyBaseFragment<FragmentOrderBinding>() {
                                     })
                             )
                         }, {
-                            initData()
+                            loadPage(1)
                         }, showLoading = true)
                     }.show()
                 }

@@ -156,7 +156,7 @@ class PwdForgetActivity : MyBaseActivity<ActivityPwdManageOldBinding>(), TextWat
 
                 val type = mStates.type.get()!!
                 val pwd1 = CommonUtil.md5(mBinding.etPwd1.text.toString())
-                if (type == TYPE_LOGIN && !CommonUtil.checkPassword(pwd1)) return
+                if (type == TYPE_LOGIN && !CommonUtil.checkPassword(mBinding.etPwd1.text.toString())) return
                 ServerHelper.loadData(lifecycleScope, {
                     if (type == TYPE_LOGIN) {
                         ServerHelper.member.setLoginPwd(CommonUtil.createRequestBody(hashMapOf(

@@ -127,7 +127,7 @@ class PwdManageActivity :MyBaseActivity<ActivityPwdManageBinding>() , TextWatche
 
                 val type = mStates.type.get()!!
                 val pwd = CommonUtil.md5(pwd1)
-                if(type == 0 && !CommonUtil.checkPassword(pwd)) return
+                if(type == 0 && !CommonUtil.checkPassword(pwd1)) return
                 ServerHelper.loadData(lifecycleScope, {
                     val member = ServerHelper.member
                     val map = HashMap<String,String>()

@@ -122,8 +122,10 @@ class WithdrawActivity : MyBaseActivity<ActivityWithdrawBinding>() {
                 withdrawAdapter.notifyDataSetChanged()
             }
             mBinding.srlLayout.finishRefresh()
+            mBinding.srlLayout.finishLoadMore()
         }, {
             mBinding.srlLayout.finishRefresh()
+            mBinding.srlLayout.finishLoadMore()
         })
     }
 

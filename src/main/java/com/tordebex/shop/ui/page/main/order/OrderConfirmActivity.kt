@@ -88,6 +88,8 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
     var mUserInfo: MemberInfo? = null
     @JvmField
     var orderResult: CreateOrderResult? = null
+    private var orderBuyNum = 0
+    private var orderPayType = 0
 
     override fun initData() {
         // Must run before the reads below, because currentSku and goodsTitle are lateinit and only
@@ -189,9 +191,9 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
                 return
             }
 
-            // An order created earlier is paid instead of being created again; picking a new
-            // address clears it.
-            if (orderResult!=null){
+            // An order created earlier with the same quantity and pay type is paid instead of
+            // being created again; picking a new address clears it.
+            if (orderResult!=null && orderBuyNum == goodsAmount && orderPayType == mStates.currentPayType.get()){
                 checkPassword()
                 return
             }
@@ -199,17 +201,20 @@ class OrderConfirmActivity : MyBaseActivity<ActivityOrderConfirmBinding>() {
             val addressId = mAddress!!.addressId
             val skuId = currentSku.skuId
             val payType = mStates.currentPayType.get()!!
+            val buyNum = goodsAmount
 
             HashMap<String, Any>().let {
                 it["addressId"] = addressId
                 it["goodsId"] = goodsId
-                it["buyNum"] = goodsAmount
+                it["buyNum"] = buyNum
                 it["skuId"] = skuId
                 it["payType"] = payType
                 ServerHelper.loadData(lifecycleScope, {
                     ServerHelper.order.userCreate(CommonUtil.createRequestBody(it))
                 }, { data ->
                     orderResult = data.data
+                    orderBuyNum = buyNum
+                    orderPayType = payType
                     // If member info is cached and has a password, prompt now; otherwise reload it
                     // and prompt once it arrives.
                     if (mUserInfo?.isPayPwd == 1){

@@ -298,6 +298,11 @@ class LoginJianActivity : MyBaseActivity<ActivityLoginYijianBinding>() {
             }
 
             override fun onTokenFailed(p0: String?) {
+                Log.v("test110", "onTokenFailed: $p0")
+                runOnUiThread {
+                    mPhoneNumberAuthHelper?.quitLoginPage()
+                    ToastUtils.show("登录失败")
+                }
             }
         })
         // 设置SDK秘钥

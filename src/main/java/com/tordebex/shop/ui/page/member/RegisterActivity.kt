@@ -47,7 +47,7 @@ class RegisterActivity : MyBaseActivity<ActivityRegisterBinding>() {
                 isChecked = true
                 //隐藏密码
                 mBinding.etPassword.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 )
             }
             mBinding.etPassword.setSelection(mBinding.etPassword.text?.length!!)
@@ -61,7 +61,7 @@ class RegisterActivity : MyBaseActivity<ActivityRegisterBinding>() {
                 isChecked1 = true
                 //隐藏密码
                 mBinding.etPassword2.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 )
             }
             mBinding.etPassword2.setSelection(mBinding.etPassword2.text?.length!!)

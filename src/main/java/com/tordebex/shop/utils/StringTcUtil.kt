@@ -122,7 +122,7 @@ fun insertStringAtIndex(originalStr: String, index: Int, newStr: String): String
 }
 
 fun isLaTexString(originalString: String): Boolean {
-    val regex = "\\\\$.*?\\\\$"
+    val regex = "\\$.*?\\$"
     val pattern = Pattern.compile(regex)
     val matcher = pattern.matcher(originalString)
     return matcher.find()

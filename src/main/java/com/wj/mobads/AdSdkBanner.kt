@@ -57,6 +57,8 @@ class AdSdkBanner(private val activity: Activity,private val adsId: String,var a
 
     private val platformPriceList = ArrayList<PlatformPriceEntity>()
 
+    private val timeoutHandler = Handler(Looper.getMainLooper())
+
     private val listener = object : BannerListener{
         override fun onAdExposure() {
             // Events reach onLis only when currentId is a key of the current adList.
@@ -276,9 +278,10 @@ class AdSdkBanner(private val activity: Activity,private val adsId: String,var a
             stepList.removeAt(0)
 
             loadTimeOut = false
+            timeoutHandler.removeCallbacksAndMessages(null)
             // Each step posts its own timeout. When it fires, banners with no supplier yet count
             // as finished.
-            Handler(Looper.getMainLooper()).postDelayed({
+            timeoutHandler.postDelayed({
                 loadTimeOut = true
                 var isTimeOut:Boolean = false
                 adList.forEach {
@@ -322,7 +325,7 @@ class AdSdkBanner(private val activity: Activity,private val adsId: String,var a
     private fun loadStepAd(){
         val adsInfoPDtos = adInfoData.adsInfoPDtos
         if (adsInfoPDtos != null && adsInfoPDtos.size>0){
-            // Only the first strategy is used. An empty list starts no load and calls no listener.
+            // Only the first strategy is used.
             val adInfoPDtos = adsInfoPDtos[0]
 
             //普通策略均加入进去
@@ -337,6 +340,8 @@ class AdSdkBanner(private val activity: Activity,private val adsId: String,var a
             }
 
             loadCurrentStepAd()
+        }else{
+            onLis.onAdFailed(AdError.parseErr("9919"))
         }
     }
 

@@ -189,8 +189,10 @@ class AdSdkFullScreen(
       stepList.removeAt(0)
 
       loadTimeOut = false
+      val token = ++stepToken
       // 超时执行
       Handler(Looper.getMainLooper()).postDelayed({
+        if (token != stepToken) return@postDelayed
         loadTimeOut = true
         var isNum = false
         for ((key, value) in adList) {
@@ -207,8 +209,7 @@ class AdSdkFullScreen(
       if (currentStep != null) {
         if (currentStep!!.size > 0) {
           WJLog.max("清除当前阶梯下所有广告")
-          // Clearing first means callbacks from the previous step's ads fail the contains check
-          // and are ignored.
+          // Callbacks from the previous step's ads fail the step check and are ignored.
           adList.clear()
           for (detailPDto in currentStep!!) {
 
@@ -218,7 +219,7 @@ class AdSdkFullScreen(
                 override fun onAdSucceed(supplier: SdkSupplier) {
                   // Results arriving after the timeout are dropped, as their entries were already
                   // closed.
-                  if (loadTimeOut) return
+                  if (loadTimeOut || token != stepToken) return
                   if (adList.keys.contains(supplier.id)) {
                     handleAdFinish(supplier, true)
                   }
@@ -227,7 +228,7 @@ class AdSdkFullScreen(
 
                 override fun onAdFailed(error: AdError?, supplier: SdkSupplier) {
                   WJLog.max(error?.msg)
-                  if (loadTimeOut) return
+                  if (loadTimeOut || token != stepToken) return
                   if (adList.keys.contains(supplier.id)) {
                     handleAdFinish(supplier, false)
                   }
@@ -291,7 +292,7 @@ class AdSdkFullScreen(
 
   private fun loadStepAd() {
     val listAdsInfoGroup = adInfoData.adsInfoPDtos
-    // Only the first group is used. With no groups, nothing is loaded and no callback fires.
+    // Only the first group is used. With no groups, nothing is loaded and 9919 is reported.
     if (listAdsInfoGroup != null && listAdsInfoGroup.size > 0) {
       val adsInfoGroup = listAdsInfoGroup[0]
       if (adsInfoGroup.detailPDtos != null) {
@@ -307,6 +308,8 @@ class AdSdkFullScreen(
       }
       // 阶梯
       loadCurrentStepAd()
+    } else {
+      onLis.onAdFailed(AdError.parseErr("9919"))
     }
   }
 
@@ -323,6 +326,7 @@ class AdSdkFullScreen(
   var isLoadOnly = true
 
   var loadTimeOut = false
+  private var stepToken = 0
   private var currentAdFullScreenVideo: AdFullScreenVideo? = null
 
   init {

@@ -31,6 +31,7 @@ class AdSdkInterstitial(
 
     private var isLoadOnly = true
     private var loadTimeOut = false
+    private var stepToken = 0
     private var currentSupplier: SdkSupplier? = null
     private val stepList = ArrayList<DetailPDtos>()
     private var currentStep: ArrayList<DetailPDto>? = null
@@ -209,8 +210,8 @@ class AdSdkInterstitial(
     // 取第一个广告单元的阶梯数据和实时竞价数据，开始按阶梯加载
     private fun loadStepAd() {
         val adsInfoPDtos = adInfoData.adsInfoPDtos
-        // Only the first ad unit is used. When the list is null or empty nothing loads, and onLis
-        // gets no callback.
+        // Only the first ad unit is used. When the list is null or empty nothing loads, and 9919
+        // is reported.
         if (adsInfoPDtos != null && adsInfoPDtos.size > 0) {
             val dtos: AdsInfoPDtos = adsInfoPDtos[0]
             if (dtos.detailPDtos != null) {
@@ -223,6 +224,8 @@ class AdSdkInterstitial(
                 }
             }
             loadCurrentStepAd()
+        } else {
+            onLis.onAdFailed(AdError.parseErr("9919"))
         }
     }
 
@@ -240,6 +243,7 @@ class AdSdkInterstitial(
             // The step is removed before loading, so the stepList size checked in doLoad counts
             // only the steps still left.
             stepList.removeAt(0)
+            val token = ++stepToken
             loadTimeOut = false
             // The timer is posted before the empty-step check, so a step that is skipped still
             // arms its own timer.
@@ -248,6 +252,7 @@ class AdSdkInterstitial(
                     // On timeout, every ad without a supplier has not reported yet. It is marked
                     // finished so that doLoad can choose among the ads that did answer. doLoad
                     // runs only if at least one ad was marked this way.
+                    if (token != stepToken) return@postDelayed
                     loadTimeOut = true
                     var isLoadFinish = false
                     for ((key, value) in adList) {
@@ -304,14 +309,14 @@ class AdSdkInterstitial(
                         // are those whose id was cleared from adList when a later step started.
                         override fun onAdFailed(it: AdError?, supplier: SdkSupplier) {
                             WJLog.max(it?.msg)
-                            if (loadTimeOut) return
+                            if (loadTimeOut || token != stepToken) return
                             if (adList.keys.contains(supplier.id)) {
                                 handleAdFinish(supplier, false)
                             }
                         }
 
                         override fun onAdSucceed(supplier: SdkSupplier) {
-                            if (loadTimeOut) return
+                            if (loadTimeOut || token != stepToken) return
                             if (adList.keys.contains(supplier.id)) {
                                 handleAdFinish(supplier, true)
                             }

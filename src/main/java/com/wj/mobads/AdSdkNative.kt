@@ -31,6 +31,7 @@ class AdSdkNative {
     所有广告加载是否超时
      */
     private var loadTimeOut: Boolean = false
+    private var stepToken = 0
 
     private var adsId = ""
 
@@ -167,6 +168,8 @@ class AdSdkNative {
                 //广告位配置为空，直接返回广告失败
                 onLis?.onAdFailed(AdError.parseErr("9919"))
             }
+        } else {
+            onLis?.onAdFailed(AdError.parseErr("9919"))
         }
     }
 
@@ -191,11 +194,13 @@ class AdSdkNative {
             // recurses straight to the following one, and 9919 is reported once stepList runs out.
             stepList.removeAt(0)
             loadTimeOut = false
+            val token = ++stepToken
             // Each step posts its own timeout. When it fires, every entry with no supplier yet is
             // marked finished so doLoad can compare whatever has returned. From then on, late
             // onAdSucceed and onAdFailed callbacks are ignored. If every entry already has a
             // supplier, nothing happens.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                if (token != stepToken) return@Runnable
                 //超时后将尚未返回的广告标记为加载完毕
                 loadTimeOut = true
                 var needLoad = false
@@ -218,7 +223,7 @@ class AdSdkNative {
                 currentStep!!.forEach {
                     val addNative = AdNativeExpress(activity, object : NativeExpressListener {
                         override fun onAdSucceed(sdkSupplier: SdkSupplier) {
-                            if (loadTimeOut) {
+                            if (loadTimeOut || token != stepToken) {
                                 return
                             }
                             if (adList.keys.contains(sdkSupplier.id)) {
@@ -228,7 +233,7 @@ class AdSdkNative {
 
                         override fun onAdFailed(adError: AdError?, sdkSupplier: SdkSupplier) {
                             WJLog.max(adError?.msg)
-                            if (loadTimeOut) {
+                            if (loadTimeOut || token != stepToken) {
                                 return
                             }
                             if (adList.keys.contains(sdkSupplier.id)) {

@@ -54,6 +54,8 @@ class AdSdkReward(
 
     private var loadTimeOut = false
 
+    private var stepToken = 0
+
     private var adSdkDialog: AdSdkInterstitial? = null
 
     private var adSdkFullScreen: AdSdkFullScreen? = null
@@ -255,12 +257,14 @@ class AdSdkReward(
             // next step.
             stepList.removeAt(0)
             loadTimeOut = false
+            val token = ++stepToken
             // The timer starts before the step's ads are created. When it fires, callbacks that
             // arrive later are ignored, and entries that never reported a supplier are marked
             // finished so doLoad can pick among those that did. If every entry had already
             // reported, doLoad is not run again here.
             Handler(Looper.getMainLooper()).postDelayed({
                 //超时判断
+                if (token != stepToken) return@postDelayed
                 loadTimeOut = true
                 var isDoFinish = false
                 for (next in adList) {
@@ -287,7 +291,7 @@ class AdSdkReward(
                 for (dto in currentStep!!) {
                     val adRewardVideo = AdRewardVideo(activity, object : RewardVideoListener {
                         override fun onAdSucceed(supplier: SdkSupplier) {
-                            if (loadTimeOut) return
+                            if (loadTimeOut || token != stepToken) return
                             if (adList.containsKey(supplier.id)) {
                                 handleAdFinish(supplier, true)
                             }
@@ -295,7 +299,7 @@ class AdSdkReward(
 
                         override fun onAdFailed(adError: AdError?, supplier: SdkSupplier) {
                             WJLog.max(adError?.msg)
-                            if (loadTimeOut) return
+                            if (loadTimeOut || token != stepToken) return
                             if (adList.containsKey(supplier.id)) {
                                 handleAdFinish(supplier, false)
                             }
@@ -407,9 +411,9 @@ class AdSdkReward(
 
     private fun loadStepAd() {
         // Only the first adsInfoPDtos entry is used. If the list is null or empty, nothing is
-        // loaded and the listener gets no callback.
-        val pDtos = adInfoData.adsInfoPDtos ?: return
-        if (pDtos.size > 0) {
+        // loaded and the listener is told the load failed.
+        val pDtos = adInfoData.adsInfoPDtos
+        if (pDtos != null && pDtos.size > 0) {
             val dtos = pDtos[0]
             if (dtos.detailPDtos != null)
                 stepList.addAll(dtos.detailPDtos!!)
@@ -418,6 +422,8 @@ class AdSdkReward(
                 biddingList = biddingGroup.detailPDtos
             }
             loadCurrentStepAd()
+        } else {
+            onLis.onAdFailed(AdError.parseErr("9919"))
         }
     }
 

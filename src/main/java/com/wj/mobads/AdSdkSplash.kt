@@ -39,6 +39,7 @@ class AdSdkSplash(
     private var isRealSuccess = false
     private var isLoadOnly = true
     private var loadTimeOut = false
+    private val timeoutHandler = Handler(Looper.getMainLooper())
 
     private val listener = object : SplashListener {
         override fun onAdSucceed(supplier: SdkSupplier) {
@@ -123,7 +124,10 @@ class AdSdkSplash(
         AdSdkHttp.httpAdRequest(AdInitConfig.appId, adsId, object : AdSdkHttp.OnAdHttpListener {
             override fun onSuccess(data: AdInfoData) {
                 adInfoData = data
-                val group = data.adsInfoPDtos?.firstOrNull() ?: return
+                val group = data.adsInfoPDtos?.firstOrNull() ?: run {
+                    onLis.onAdFailed(AdError.parseErr("9919"))
+                    return
+                }
                 group.detailPDtos?.let { stepList.addAll(it) }
                 group.bidingAdsDetailGroup?.detailPDtos?.let { if (it.size > 0) biddingList = it }
                 loadCurrentStepAd()
@@ -145,7 +149,8 @@ class AdSdkSplash(
         val currentStep = step.detailPDtos
         biddingList?.let { currentStep?.addAll(it) }
         loadTimeOut = false
-        Handler(Looper.getMainLooper()).postDelayed({
+        timeoutHandler.removeCallbacksAndMessages(null)
+        timeoutHandler.postDelayed({
             loadTimeOut = true
             val late = adList.values.filter { it.supplier == null }
             late.forEach { it.adSplash.loadFinish = true }

@@ -20,6 +20,7 @@ public class AdBanner extends BaseAdCenter {
     @Override
     protected boolean load(String tag, String posId) {
         if (!isYlh(tag)) return false;
+        if (bannerView != null) bannerView.destroy();
         bannerView = new UnifiedBannerView(activity, posId, new UnifiedBannerADListener() {
             @Override
             public void onNoAD(AdError error) {

@@ -107,7 +107,7 @@ class AgentOrderFragment : MyBaseFragment<FragmentAgentOrderBinding>() {
                     // The next load-more asks for the page after the one the server reports, e.g.
                     // a reply with page 3 makes it request 4.
                     mPage = data.page
-                }
+                } ?: if (page == 1) mBinding.srlRefresh.finishRefresh(false) else mBinding.srlRefresh.finishLoadMore(false)
             }, {
                 if (page == 1) mBinding.srlRefresh.finishRefresh(1000, false, false)
                 else mBinding.srlRefresh.finishLoadMore()

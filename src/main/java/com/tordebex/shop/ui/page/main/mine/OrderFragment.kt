@@ -110,7 +110,7 @@ class OrderFragment : MyBaseFragment<FragmentOrderBinding>() {
                     mBinding.srlRefresh.finishLoadMore()
                 }
                 mPage = this.page
-            }
+            } ?: if (page == 1) mBinding.srlRefresh.finishRefresh(false) else mBinding.srlRefresh.finishLoadMore(false)
         }, {
             if (page == 1) {
                 mBinding.srlRefresh.finishRefresh(1000, false, false)

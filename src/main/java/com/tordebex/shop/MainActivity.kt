@@ -61,8 +61,7 @@ class MainActivity : MyBaseActivity<ActivityMainBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11: data binding variable id of the states
-        return DataBindingConfig(R.layout.activity_main, 11, mStates)
+        return DataBindingConfig(R.layout.activity_main, BR.vm, mStates)
     }
 
     override fun onResume() {

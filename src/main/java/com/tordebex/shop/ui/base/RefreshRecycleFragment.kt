@@ -10,6 +10,7 @@ import com.hnkj.arch.binding_recyclerview.layout_manager.WrapContentLinearLayout
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.base.CommoneReponse
 import com.tordebex.shop.bean.base.Page
@@ -98,12 +99,12 @@ class RefreshRecycleFragment<T : BaseId<*>> : MyBaseFragment<FragmentRefreshRecy
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // 11: state holder variable, 1: adapter variable of the layout binding
-        return DataBindingConfig(R.layout.fragment_refresh_recycler, 11, mStates)
+        return DataBindingConfig(R.layout.fragment_refresh_recycler, BR.vm, mStates)
                 .apply {
                     if (adapter != null) {
                         // The adapter is bound only if setAdapter was called before this config is
                         // built. A later call has no effect on the binding.
-                        addBindingParam(1, adapter!!)
+                        addBindingParam(BR.adapter, adapter!!)
                     }
                 }
     }

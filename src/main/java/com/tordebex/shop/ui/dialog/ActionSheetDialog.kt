@@ -5,6 +5,7 @@ import com.hnkj.arch.bean.IdName
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogActionSheetBinding
 import com.tordebex.shop.ui.adapter.ImagePickerAdapter
@@ -23,9 +24,8 @@ class ActionSheetDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 11 = states, 1 = adapter
-        return DataBindingConfig(R.layout.dialog_action_sheet, 11, mStates)
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.dialog_action_sheet, BR.vm, mStates)
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun initView() {

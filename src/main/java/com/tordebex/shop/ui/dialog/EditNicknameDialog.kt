@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogEditNicknameBinding
 import com.tordebex.shop.network.ServerHelper
@@ -23,9 +24,8 @@ class EditNicknameDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 11 = states, 5 = click proxy
-        return DataBindingConfig(R.layout.dialog_edit_nickname, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_edit_nickname, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initView() {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogEnterExchangePasswordBinding
 import com.tordebex.shop.ui.base.MyBaseDialog
@@ -21,12 +22,11 @@ class EnterExchangePasswordDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // binding variable ids: 11 = states, 5 = click proxy
         return DataBindingConfig(
             R.layout.dialog_enter_exchange_password,
-            11,
+            BR.vm,
             mStates
-        ).addBindingParam(5, ClickProxy())
+        ).addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import com.hnkj.arch.ui.state.State
 import com.madroid.activity.launcher.ktx.actions.launchGetContents
 import com.madroid.activity.launcher.ktx.actions.launchStartActivity
 import com.madroid.activity.launcher.ktx.actions.launchTakePicture
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogImagePickerBinding
 import com.tordebex.shop.ui.adapter.ImagePickerAdapter
@@ -40,8 +41,8 @@ class ImagePickerDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_image_picker, 11, mStates)
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.dialog_image_picker, BR.vm, mStates)
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun setListener() {

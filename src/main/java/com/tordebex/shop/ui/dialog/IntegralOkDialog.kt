@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.dialog
 import androidx.appcompat.app.AppCompatActivity
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogIntegralIsokBinding
 import com.tordebex.shop.ui.base.MyBaseDialog
@@ -20,8 +21,8 @@ class IntegralOkDialog (activity: AppCompatActivity) :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_integral_isok, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_integral_isok, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initData() {

@@ -6,6 +6,7 @@ import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.hnkj.arch.utils.EventBusPost
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodMemebrList
 import com.tordebex.shop.databinding.DialogCreateDeviceDisplayBinding
@@ -35,9 +36,9 @@ class MemeberCreateNewDialog (context: Context, private val success:(msg:String)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_create_device_display, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(1,mAdapter)
+        return DataBindingConfig(R.layout.dialog_create_device_display, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.adapter,mAdapter)
     }
 
     inner class ClickProxy{

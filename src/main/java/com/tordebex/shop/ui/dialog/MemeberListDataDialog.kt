@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodMemebrList
 import com.tordebex.shop.bean.RequestUpdateGroup
@@ -69,8 +70,8 @@ class MemeberListDataDialog(context: Context, private val success: (deviceId: St
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_create_device_list, 11, mStates)
-            .addBindingParam(5, ClickProxy()).addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.dialog_create_device_list, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy()).addBindingParam(BR.adapter, mAdapter)
     }
 
     class MemeberCreteJoinStates : StateHolder() {

@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogMessageBinding
 import com.tordebex.shop.ui.base.MyBaseDialog
@@ -46,8 +47,8 @@ class MessageDialog(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.dialog_message, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_message, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
 
     }
 

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogPrivacyBinding
 import com.tordebex.shop.ui.base.MyBaseDialog
@@ -33,9 +34,8 @@ class PrivacyDialog(activity: AppCompatActivity) :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the generated data binding variable ids for the states and the click proxy
-        return DataBindingConfig(R.layout.dialog_privacy, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.dialog_privacy, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initData() {

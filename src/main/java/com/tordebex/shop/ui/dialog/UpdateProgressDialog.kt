@@ -13,6 +13,7 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.liulishuo.okdownload.core.listener.DownloadListener3
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.DialogUpdateProgressBinding
 import com.tordebex.shop.ui.base.MyBaseDialog
@@ -113,8 +114,7 @@ class UpdateProgressDialog(activity: AppCompatActivity, val url: String) :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 is the generated data binding variable id for the states
-        return DataBindingConfig(R.layout.dialog_update_progress, 11, mStates)
+        return DataBindingConfig(R.layout.dialog_update_progress, BR.vm, mStates)
     }
 
     class UpdateProgressStates : StateHolder() {

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityWebBinding
 import com.tordebex.shop.network.ServerHelper
@@ -49,9 +50,8 @@ class WebActivity : MyBaseActivity<ActivityWebBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 绑定变量 id：11 状态，5 点击代理
-        return DataBindingConfig(R.layout.activity_web, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_web, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String? = titleText ?: if (showNewBee) "新手教程" else null

@@ -13,6 +13,7 @@ import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BannerBean
 import com.tordebex.shop.bean.BkBean
@@ -250,11 +251,10 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = HomeDeviceAdapter(requireContext())
         mBankuaiAdapter = BankuaiAdapter(requireContext())
-        // 数字为布局中绑定变量的 id
-        return DataBindingConfig(R.layout.fragment_home, 11, mStates)
-            .addBindingParam(1, mAdapter)
-            .addBindingParam(4, mBankuaiAdapter)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_home, BR.vm, mStates)
+            .addBindingParam(BR.adapter, mAdapter)
+            .addBindingParam(BR.bkAdapter, mBankuaiAdapter)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     /**

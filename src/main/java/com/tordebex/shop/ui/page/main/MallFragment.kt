@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.ActiveBean
 import com.tordebex.shop.bean.BannerBean
@@ -39,17 +40,16 @@ class MallFragment : MyBaseFragment<FragmentMallBinding>() {
         // Created here because it is handed to the binding. setListener relies on it already
         // existing.
         mBankuaiAdapter = BankuaiAdapter(requireContext())
-        // binding variable ids: 11 = states, 4 = block adapter, 5 = click proxy
         return DataBindingConfig(
             R.layout.fragment_mall,
-            11,
+            BR.vm,
             mStates
         )
             .addBindingParam(
-                4,
+                BR.bkAdapter,
                 mBankuaiAdapter
             )
-            .addBindingParam(5, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     /**

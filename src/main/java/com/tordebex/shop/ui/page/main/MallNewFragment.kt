@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.ActiveBean
 import com.tordebex.shop.bean.BannerBean
@@ -40,10 +41,9 @@ class MallNewFragment : MyBaseFragment<FragmentMallNewBinding>() {
         // The adapter is created here, so setListener, which registers its click listener, must
         // run after the binding config is built.
         mBankuaiAdapter = BankuaiAdapter(requireContext())
-        // data binding variable ids: 11 = states, 4 = adapter, 5 = click proxy
-        return DataBindingConfig(R.layout.fragment_mall_new, 11, mStates)
-            .addBindingParam(4, mBankuaiAdapter)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_mall_new, BR.vm, mStates)
+            .addBindingParam(BR.bkAdapter, mBankuaiAdapter)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     inner class ClickProxy {

@@ -11,6 +11,7 @@ import com.google.android.material.internal.ViewUtils
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BkBean
 import com.tordebex.shop.bean.MemberInfo
@@ -44,10 +45,10 @@ class MineFragment : MyBaseFragment<FragmentMineBinding>() {
         mBankuaiAdapter = MineBankuaiAdapter(requireContext())
         mBfBankuaiAdapter = MineBankuaiAdapter(requireContext())
         // mStates is lateinit, so initViewModel must have run before this, or the access throws.
-        return DataBindingConfig(R.layout.fragment_mine, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(4, mBankuaiAdapter)
-            .addBindingParam(3, mBfBankuaiAdapter)
+        return DataBindingConfig(R.layout.fragment_mine, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.bkAdapter, mBankuaiAdapter)
+            .addBindingParam(BR.bfAdapter, mBfBankuaiAdapter)
     }
 
     override fun initViewModel() {

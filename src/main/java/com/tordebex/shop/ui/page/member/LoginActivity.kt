@@ -16,6 +16,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.PreLoginResultListener
 import com.mobile.auth.gatewayauth.TokenResultListener
+import com.tordebex.shop.BR
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.AliResultBean
@@ -66,8 +67,8 @@ class LoginActivity : MyBaseActivity<ActivityLoginBinding>() {
      * @return DataBindingConfig 返回数据绑定配置对象
      */
     override fun getDataBindingConfig() =
-        DataBindingConfig(R.layout.activity_login, 11, mStates)
-            .addBindingParam(5, ClickProxy())  // 绑定点击事件代理
+        DataBindingConfig(R.layout.activity_login, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())  // 绑定点击事件代理
 
     /**
      * 点击事件代理类，处理用户与界面的交互

@@ -15,6 +15,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.PreLoginResultListener
 import com.mobile.auth.gatewayauth.TokenResultListener
+import com.tordebex.shop.BR
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.AliResultBean
@@ -55,12 +56,11 @@ class LoginJianActivity : MyBaseActivity<ActivityLoginYijianBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11: 页面状态变量, 5: 点击代理变量
         return DataBindingConfig(
             R.layout.activity_login_yijian,
-            11,
+            BR.vm,
             mStates
-        )   .addBindingParam(5, ClickProxy())
+        )   .addBindingParam(BR.click, ClickProxy())
     }
     
     override fun initView() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityRegisterBinding
 import com.tordebex.shop.network.ServerHelper
@@ -28,9 +29,8 @@ class RegisterActivity : MyBaseActivity<ActivityRegisterBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11: view model variable, 5: click proxy variable
-        return DataBindingConfig(R.layout.activity_register, 11,mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_register, BR.vm,mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
     override fun initView() {
         code = intent.getStringExtra("code")!!

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GroupBean
 import com.tordebex.shop.databinding.ActivityAdminAgentBinding
@@ -51,9 +52,8 @@ class AdminAgentActivity : MyBaseActivity<ActivityAdminAgentBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the generated binding variable ids for the state holder and the click proxy
-        return DataBindingConfig(R.layout.activity_admin_agent, 11, mStates)
-            .addBindingParam(5, mClickProxy)
+        return DataBindingConfig(R.layout.activity_admin_agent, BR.vm, mStates)
+            .addBindingParam(BR.click, mClickProxy)
     }
 
     override fun getAppbarTitle(): String {

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityUserAgentBinding
 import com.tordebex.shop.network.ServerHelper
@@ -52,9 +53,8 @@ class UserAgentActivity : MyBaseActivity<ActivityUserAgentBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the generated binding variable ids for the states and the click proxy
-        return DataBindingConfig(R.layout.activity_user_agent, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_user_agent, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

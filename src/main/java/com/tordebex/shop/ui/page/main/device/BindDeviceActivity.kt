@@ -15,6 +15,7 @@ import com.hnkj.arch.utils.EventBusPost
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import com.madroid.activity.launcher.ktx.actions.launchGetContents
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BusinessData
 import com.tordebex.shop.bean.MyServieData
@@ -60,8 +61,8 @@ class BindDeviceActivity: MyBaseActivity<ActivityBindDeviceBinding>() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_bind_device, 11, mStates)
-            .addBindingParam(5, mClickProxy)
+        return DataBindingConfig(R.layout.activity_bind_device, BR.vm, mStates)
+            .addBindingParam(BR.click, mClickProxy)
     }
 
     override fun getAppbarTitle(): String {

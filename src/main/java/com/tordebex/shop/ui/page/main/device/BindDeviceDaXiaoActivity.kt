@@ -16,6 +16,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.madroid.activity.launcher.ktx.actions.launchGetContents
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BusinessData
 import com.tordebex.shop.bean.MethodData
@@ -42,9 +43,8 @@ class BindDeviceDaXiaoActivity : MyBaseActivity<ActivityBindDaxiaoDeviceBinding>
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 绑定变量 id：11 为状态，5 为点击代理
-        return DataBindingConfig(R.layout.activity_bind_daxiao_device, 11, mStates)
-            .addBindingParam(5, mClickProxy)
+        return DataBindingConfig(R.layout.activity_bind_daxiao_device, BR.vm, mStates)
+            .addBindingParam(BR.click, mClickProxy)
     }
 
     override fun getAppbarTitle(): String? {

@@ -7,6 +7,7 @@ import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.hnkj.arch.utils.EventBusPost
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.DeviceInfoData
 import com.tordebex.shop.bean.MessageEvent
@@ -54,8 +55,8 @@ class DeviceDetailActivity: MyBaseActivity<ActivityDeviceDetailBinding>() {
     var service_providers = ""
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_device_detail, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_device_detail, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
 

@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.device
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.DeviceInfoData
 import com.tordebex.shop.bean.HardInfoBean
@@ -22,9 +23,9 @@ class HardInfoFragment : MyBaseFragment<FragmentHardInfoBinding>() {
     private lateinit var mAdapter: HardInfoAdapter
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = HardInfoAdapter(requireContext())
-        return DataBindingConfig(R.layout.fragment_hard_info, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.fragment_hard_info, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun onStart() {

@@ -2,6 +2,7 @@ package com.tordebex.shop.ui.page.main.device
 
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.FragmentHelpControlBinding
 import com.tordebex.shop.ui.base.MyBaseFragment
@@ -12,8 +13,8 @@ class HelpControlFragment : MyBaseFragment<FragmentHelpControlBinding>() {
     override fun getDataBindingConfig(): DataBindingConfig {
         // mStates is lateinit and read here, so initViewModel must already have run, otherwise
         // UninitializedPropertyAccessException is thrown.
-        return DataBindingConfig(R.layout.fragment_help_control, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_help_control, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initViewModel() {

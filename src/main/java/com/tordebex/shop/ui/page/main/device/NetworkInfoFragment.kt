@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.device
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.DeviceInfoData
 import com.tordebex.shop.bean.MessageEvent
@@ -32,14 +33,9 @@ class NetworkInfoFragment : MyBaseFragment<FragmentNetworkInfoBinding>() {
         mStates = getFragmentScopeViewModel(States::class.java)
     }
 
-    /**
-     * The layout binds the state holder under variable id 11 and the click proxy under id 5, so
-     * these ids must match the generated binding ids.
-     */
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11: state variable id, 5: click proxy variable id
-        return DataBindingConfig(R.layout.fragment_network_info, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_network_info, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initData() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.DeviceInfoData
 import com.tordebex.shop.bean.MessageEvent
@@ -46,10 +47,9 @@ class ProfitDetailFragment : MyBaseFragment<FragmentProfitDetailBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = ProfitAdapter(requireContext())
-        // 11: state variable id, 5: click proxy variable id, 1: adapter variable id
-        return DataBindingConfig(R.layout.fragment_profit_detail, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.fragment_profit_detail, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
 

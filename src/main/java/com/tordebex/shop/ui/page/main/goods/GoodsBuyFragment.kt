@@ -14,6 +14,7 @@ import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.hnkj.flowlayout.FlowLayout
 import com.hnkj.flowlayout.TagAdapter
+import com.tordebex.shop.BR
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodsDetail
@@ -113,12 +114,11 @@ class GoodsBuyFragment : MyBaseFragment<FragmentGoodsBuyBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the generated binding variable ids for the states and the click proxy
         return DataBindingConfig(
             R.layout.fragment_goods_buy,
-            11,
+            BR.vm,
             mStates
-        ).addBindingParam(5, ClickProxy())
+        ).addBindingParam(BR.click, ClickProxy())
     }
 
     private fun checkAmountState() {

@@ -7,6 +7,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodsDetail
 import com.tordebex.shop.databinding.ActivityGoodsDetailBinding
@@ -42,9 +43,8 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        //数据绑定变量id：11为状态，5为点击代理
-        return DataBindingConfig(R.layout.activity_goods_detail, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_goods_detail, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initView() {

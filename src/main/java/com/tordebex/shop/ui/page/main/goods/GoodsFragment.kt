@@ -6,6 +6,7 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodsBean
 import com.tordebex.shop.databinding.FragmentGoodsBinding
@@ -55,10 +56,9 @@ class GoodsFragment : MyBaseFragment<FragmentGoodsBinding>() {
         // mAdapter is lateinit and created only here, so onSetData, onResume and setListener throw
         // if they run before this.
         mAdapter = GoodsAdapter(requireContext())
-        // 绑定变量 id：11 状态，5 点击代理，1 适配器
-        return DataBindingConfig(R.layout.fragment_goods, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.fragment_goods, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun initView() {

@@ -2,6 +2,7 @@ package com.tordebex.shop.ui.page.main.goods
 
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodsDetail
 import com.tordebex.shop.databinding.ActivityPeopleOfflineActivityBinding
@@ -40,9 +41,8 @@ class GoodsOfflineActivity : MyBaseActivity<ActivityPeopleOfflineActivityBinding
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 绑定变量 id：11 状态，5 点击代理
-        return DataBindingConfig(R.layout.activity_people_offline_activity, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_people_offline_activity, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun userSystemUi(): Boolean  = false

@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.GoodsCat
 import com.tordebex.shop.bean.SelectGoodsCat
@@ -43,9 +44,8 @@ class MallCategoryFrag : MyBaseFragment<FragmentMallCategoryBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 绑定变量:11 为状态,5 为点击代理
-        return DataBindingConfig(R.layout.fragment_mall_category, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.fragment_mall_category, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initViewModel() {

@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.home
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.NewsBean
 import com.tordebex.shop.databinding.ActivityNewsBinding
@@ -30,10 +31,9 @@ class NewsActivity : MyBaseActivity<ActivityNewsBinding>() {
         // Created here so the same instance is bound to the layout, handed to the list fragment
         // and given the click handler in initView.
         mAdapter = NewsAdapter(this)
-        // 绑定变量:11 为状态,5 为点击代理,1 为列表适配器
-        return DataBindingConfig(R.layout.activity_news, 11, mStates)
-            .addBindingParam(5, ClickProxy())
-            .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.activity_news, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
+            .addBindingParam(BR.adapter, mAdapter)
     }
 
     override fun getAppbarTitle(): String {

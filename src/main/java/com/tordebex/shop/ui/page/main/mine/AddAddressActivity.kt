@@ -11,6 +11,7 @@ import com.hnkj.arch.bean.IdName
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.bean.AddressBean
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.AddressDelRequest
@@ -137,9 +138,9 @@ class AddAddressActivity : MyBaseActivity<com.tordebex.shop.databinding.Activity
      */
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(
         com.tordebex.shop.R.layout.activity_add_address,
-        11,
+        BR.vm,
         mStates
-    ).addBindingParam(5, ClickProxy())
+    ).addBindingParam(BR.click, ClickProxy())
 
     /**
      * Also used in the success toast; with addressId 5 it shows "编辑收货地址成功".

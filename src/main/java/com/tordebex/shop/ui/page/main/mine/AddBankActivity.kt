@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BankBean
 import com.tordebex.shop.databinding.ActivityAddBankBinding
@@ -34,9 +35,8 @@ class AddBankActivity : MyBaseActivity<ActivityAddBankBinding>() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the generated binding variable ids
-        return DataBindingConfig(R.layout.activity_add_bank, 11, mStates).addBindingParam(
-            5, ClickProxy()
+        return DataBindingConfig(R.layout.activity_add_bank, BR.vm, mStates).addBindingParam(
+            BR.click, ClickProxy()
         )
     }
 

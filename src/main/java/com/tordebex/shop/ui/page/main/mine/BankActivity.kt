@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BankBean
 import com.tordebex.shop.bean.base.CommoneReponse
@@ -41,9 +42,9 @@ class BankActivity : MyBaseActivity<ActivityBankBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = BankAdapter(this)
-        return DataBindingConfig(R.layout.activity_bank, 11, mStates)
-            .addBindingParam(1, mAdapter)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_bank, BR.vm, mStates)
+            .addBindingParam(BR.adapter, mAdapter)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String = "提现"

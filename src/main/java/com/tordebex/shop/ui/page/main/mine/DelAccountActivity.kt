@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.mine
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityDelAccountBinding
 import com.tordebex.shop.ui.base.MyBaseActivity
@@ -20,9 +21,8 @@ class DelAccountActivity : MyBaseActivity<ActivityDelAccountBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding ids 11 and 5 carry the state holder and click proxy, as in BankActivity.
-        return DataBindingConfig(R.layout.activity_del_account, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_del_account, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String = "注销账户"

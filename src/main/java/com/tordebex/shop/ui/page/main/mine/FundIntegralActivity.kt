@@ -12,6 +12,7 @@ import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.jakewharton.threetenabp.AndroidThreeTen
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.MemberInfo
 import com.tordebex.shop.bean.BizLogChild
@@ -40,8 +41,8 @@ class FundIntegralActivity : MyBaseActivity<ActivityFundIntegralBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // Reads mStates, so initViewModel must run first or the lateinit access throws.
-        return DataBindingConfig(R.layout.activity_fund_integral, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_fund_integral, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

@@ -4,6 +4,7 @@ import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BizLog
 import com.tordebex.shop.bean.BizLogChild
@@ -32,9 +33,8 @@ class FundLogActivity : MyBaseActivity<ActivityFundLogBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the binding variable ids for the state holder and the click proxy
-        return DataBindingConfig(R.layout.activity_fund_log, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_fund_log, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.MemberInfo
 import com.tordebex.shop.bean.WithdrawLog
@@ -49,8 +50,8 @@ class FundMoneyActivity :
     override fun getDataBindingConfig(): DataBindingConfig {
         // This reads mStates, so initViewModel must have run first; otherwise the lateinit access
         // throws.
-        return DataBindingConfig(R.layout.activity_fund_money, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_fund_money, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

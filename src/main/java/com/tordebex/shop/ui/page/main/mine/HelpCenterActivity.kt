@@ -8,6 +8,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.FeedbackImage
 import com.tordebex.shop.databinding.ActivityHelpCenterBinding
@@ -32,9 +33,9 @@ class HelpCenterActivity : MyBaseActivity<ActivityHelpCenterBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_help_center, 11, mStates).addBindingParam(
-            5, ClickProxy()
-        ).addBindingParam(10, mImageAdapter)
+        return DataBindingConfig(R.layout.activity_help_center, BR.vm, mStates).addBindingParam(
+            BR.click, ClickProxy()
+        ).addBindingParam(BR.imageAdapter, mImageAdapter)
     }
 
     override fun getAppbarTitle(): String {

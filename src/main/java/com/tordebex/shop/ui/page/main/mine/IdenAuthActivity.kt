@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityIdenAuthBinding
 import com.tordebex.shop.network.ServerHelper
@@ -36,9 +37,8 @@ class IdenAuthActivity : MyBaseActivity<ActivityIdenAuthBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        // binding variable ids for the states (11) and the click proxy (5)
-        return DataBindingConfig(R.layout.activity_iden_auth, 11, mStates)
-            .addBindingParam(5, mClickProxy)
+        return DataBindingConfig(R.layout.activity_iden_auth, BR.vm, mStates)
+            .addBindingParam(BR.click, mClickProxy)
 
     }
 

@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.mine
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityIncomeLogBinding
 import com.tordebex.shop.ui.base.MyBaseActivity
@@ -19,8 +20,8 @@ class IncomeLogActivity : MyBaseActivity<ActivityIncomeLogBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_income_log, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_income_log, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

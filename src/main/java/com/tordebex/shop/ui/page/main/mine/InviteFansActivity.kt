@@ -16,6 +16,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.InviteBean
 import com.tordebex.shop.core.GlobalData
@@ -42,9 +43,8 @@ class InviteFansActivity : MyBaseActivity<ActivityInviteFansBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 绑定变量 id：11 状态，5 点击代理
-        return DataBindingConfig(R.layout.activity_invite_fans, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_invite_fans, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String = "邀请好友"

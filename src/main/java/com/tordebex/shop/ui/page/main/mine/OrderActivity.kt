@@ -3,6 +3,7 @@ package com.tordebex.shop.ui.page.main.mine
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityOrderBinding
 import com.tordebex.shop.ui.adapter.MyPagerAdapter
@@ -23,9 +24,8 @@ class OrderActivity : MyBaseActivity<ActivityOrderBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the binding variable ids for the state holder and the click proxy
-        return DataBindingConfig(R.layout.activity_order, 11, mStates).addBindingParam(
-            5,
+        return DataBindingConfig(R.layout.activity_order, BR.vm, mStates).addBindingParam(
+            BR.click,
             ClickProxy()
         )
     }

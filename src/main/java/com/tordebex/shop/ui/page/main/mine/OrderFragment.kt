@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.OrderBean
 import com.tordebex.shop.bean.PageMessage
@@ -54,9 +55,9 @@ class OrderFragment : MyBaseFragment<FragmentOrderBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         mAdapter = OrderAdapter(requireContext())
-        return DataBindingConfig(R.layout.fragment_order, 11, mStates)
-                .addBindingParam(5, ClickProxy())
-                .addBindingParam(1, mAdapter)
+        return DataBindingConfig(R.layout.fragment_order, BR.vm, mStates)
+                .addBindingParam(BR.click, ClickProxy())
+                .addBindingParam(BR.adapter, mAdapter)
     }
 
     lateinit var mStates: States

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityPersonalInformationBinding
 import com.tordebex.shop.network.ServerHelper
@@ -75,9 +76,8 @@ class PersonalInformationActivity : MyBaseActivity<ActivityPersonalInformationBi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11 and 5 are the binding variable ids for the state holder and the click proxy
-        return DataBindingConfig(R.layout.activity_personal_information, 11, mStates).addBindingParam(
-            5,
+        return DataBindingConfig(R.layout.activity_personal_information, BR.vm, mStates).addBindingParam(
+            BR.click,
             ClickProxy()
         )
     }

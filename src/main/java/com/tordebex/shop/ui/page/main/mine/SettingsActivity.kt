@@ -7,6 +7,7 @@ import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.hnkj.arch.utils.EventBusPost
+import com.tordebex.shop.BR
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.MemberInfo
@@ -35,8 +36,8 @@ class SettingsActivity: MyBaseActivity<ActivitySettingsBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_settings, 11, mStates)
-                .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_settings, BR.vm, mStates)
+                .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle(): String {

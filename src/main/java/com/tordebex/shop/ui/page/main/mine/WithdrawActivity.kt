@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hnkj.arch.ui.page.StateHolder
 import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.bean.BankBean
 import com.tordebex.shop.bean.WithdrawLog
@@ -48,8 +49,8 @@ class WithdrawActivity : MyBaseActivity<ActivityWithdrawBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_withdraw, 11, mStates)
-            .addBindingParam(5, clickProxy)
+        return DataBindingConfig(R.layout.activity_withdraw, BR.vm, mStates)
+            .addBindingParam(BR.click, clickProxy)
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import com.hnkj.arch.ui.page.databinding.DataBindingConfig
 import com.hnkj.arch.ui.state.State
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
+import com.tordebex.shop.BR
 import com.tordebex.shop.R
 import com.tordebex.shop.databinding.ActivityBindChooseDeviceBinding
 import com.tordebex.shop.ui.base.MyBaseActivity
@@ -56,9 +57,8 @@ class BindNewDeviceActivity : MyBaseActivity<ActivityBindChooseDeviceBinding>() 
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // 11: 状态变量, 5: 点击代理
-        return DataBindingConfig(R.layout.activity_bind_choose_device, 11, mStates)
-            .addBindingParam(5, ClickProxy())
+        return DataBindingConfig(R.layout.activity_bind_choose_device, BR.vm, mStates)
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun getAppbarTitle() = "绑定设备" // 标题

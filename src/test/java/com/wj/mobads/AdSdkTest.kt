@@ -224,4 +224,19 @@ class AdSdkTest {
             }
         }
     }
+
+    @Test
+    fun placementWithoutGroupsFailsWith9919() {
+        server.setPlacement(APP, "ads-nogroup", """{"divideRatio":1.0,"boxType":0}""")
+        server.setPlacement(APP, "ads-nogroups", """{"divideRatio":1.0,"boxType":0,"adsInfoPDtos":[]}""")
+        for (kind in KINDS) {
+            for (adsId in listOf("ads-nogroup", "ads-nogroups")) {
+                val p = Probe()
+                open(kind, adsId, p).load()
+                settle { p.events.isNotEmpty() }
+                assertEquals("$kind $adsId", listOf("failed"), p.events)
+                assertEquals("$kind $adsId", "9919", p.error?.code)
+            }
+        }
+    }
 }

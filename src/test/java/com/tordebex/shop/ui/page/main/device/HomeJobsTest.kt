@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hnkj.arch.utils.EventBusPost
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
 import com.tordebex.shop.network.ServerHelper
@@ -85,5 +86,14 @@ class HomeJobsTest : DeviceTestBase() {
         EventBusPost.post(18)
         settle()
         assertEquals(listOf("客厅云盒"), awaitMain { shownDevices(main.list()).takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun pullToRefreshLoggedOutFinishes() {
+        val srl = openMain().findViewById<SmartRefreshLayout>(R.id.srl_list)
+        srl.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        settle()
+        assertEquals(RefreshState.None, srl.state)
     }
 }

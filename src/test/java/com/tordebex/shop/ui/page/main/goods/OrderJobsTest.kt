@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tordebex.shop.MainActivity
 import com.tordebex.shop.R
+import com.tordebex.shop.bound
 import com.tordebex.shop.network.ServerHelper
 import com.tordebex.shop.network.request.SmsRequest
 import com.tordebex.shop.network.request.UserRegistrationRequest
@@ -126,5 +127,23 @@ class OrderJobsTest : ShopJobsBase() {
             ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items.single()
         }
         assertEquals(2 to 50000, order.orderStatus to order.payAmount)
+    }
+
+    @Test
+    fun afterACancelledPayARaisedQuantityIsTheOrderPaid() {
+        logIn(USER)
+        addAddress()
+        server.setAccount(USER, 100000, 0)
+        val confirm = buy(openFirstGoods())
+        awaitMain { confirm.findViewById<android.widget.TextView>(R.id.tv_name).text.takeIf { it == "李四" } }
+        tap(confirm.findViewById(R.id.tv_buy))
+        tap((latestDialog().findViewById<View>(R.id.et_password).parent as android.view.ViewGroup).child(0)) // the dialog's close cross
+        tap(confirm.bound(11)) // the + beside the quantity
+        payWith(confirm, "123456")
+        expectToast("支付成功")
+        val paid = runBlocking {
+            ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items
+        }.filter { it.orderStatus == 2 }
+        assertEquals(listOf(2), paid.map { it.buyNum })
     }
 }

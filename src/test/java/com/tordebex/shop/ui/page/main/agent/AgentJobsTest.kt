@@ -14,9 +14,11 @@ import com.tordebex.shop.ui.page.main.mine.AgentOrderFragment
 import com.tordebex.shop.utils.CommonUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Dealer console: order for a user, the dealer's orders; contact my dealer (jobs 37–39). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,15 @@ class AgentJobsTest : ShopJobsBase() {
         val console = openDealerTile<AdminAgentActivity>("华东经销商")
         tap(consoleButton(console, 4))
         val place = nextActivity<AgentPlaceOrderActivity>()
-        place.findViewById<EditText>(R.id.et_account).setText(USER)
+        val phone = place.findViewById<EditText>(R.id.et_account)
+        phone.setText(USER)
+        awaitMain { frames(50); runCatching { place.window.decorView.byText("体验用户") }.getOrNull() }
+        phone.setText("13900000000") // no member: the one found before is cleared
+        settle()
+        tap(place.window.decorView.byText("提交"))
+        expectToast("请输入正确的手机号")
+        assertNull(shadowOf(app).nextStartedActivity)
+        phone.setText(USER)
         awaitMain { frames(50); runCatching { place.window.decorView.byText("体验用户") }.getOrNull() }
         tap(place.window.decorView.byText("提交"))
         val goods = nextActivity<AgentGoodsActivity>()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Dealer console: order for a user, the dealer's orders; contact my dealer (jobs 37–39). */
+/** Dealer console: order for a user, the dealer's orders; contact my dealer. */
 @RunWith(RobolectricTestRunner::class)
 class AgentJobsTest : ShopJobsBase() {
 

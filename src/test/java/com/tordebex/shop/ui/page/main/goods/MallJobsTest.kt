@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Mall tab, goods per category, search (jobs 14–16). */
+/** Mall tab, goods per category, search. */
 @RunWith(RobolectricTestRunner::class)
 class MallJobsTest : ShopJobsBase() {
 

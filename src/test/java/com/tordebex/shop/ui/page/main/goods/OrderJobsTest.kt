@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Goods detail, SKU and quantity, confirm and pay (jobs 17–19). */
+/** Goods detail, SKU and quantity, confirm and pay. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : ShopJobsBase() {
 

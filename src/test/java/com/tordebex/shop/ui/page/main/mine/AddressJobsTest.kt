@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Addresses: list, add with the region picker, edit, default, delete (job 21). */
+/** Addresses: list, add with the region picker, edit, default, delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest : ShopJobsBase() {
 

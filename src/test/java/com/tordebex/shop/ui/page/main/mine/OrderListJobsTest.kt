@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My orders by state: pay, confirm receipt, cancel, add an address, copy the number (job 20). */
+/** My orders by state: pay, confirm receipt, cancel, add an address, copy the number. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListJobsTest : ShopJobsBase() {
 

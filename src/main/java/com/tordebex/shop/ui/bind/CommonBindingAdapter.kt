@@ -62,11 +62,9 @@ fun imageUrl(
     // Circle crop takes precedence, so imageRadius is ignored whenever isCircle is true.
     if (isCircle == true) {
         options.circleCrop()
-        requestBuilder.apply(options)
     } else {
         if (imageRadius != null) {
             options.transform(RoundTransform(imageRadius))
-            requestBuilder.apply(options)
         }
     }
     requestBuilder.apply(options).into(view)

@@ -35,10 +35,12 @@ class OrderJobsTest : ShopJobsBase() {
         tap(dialog.window!!.decorView.byText("确定"))
     }
 
-    private fun orderStates() = runBlocking {
+    /** The logged-in member's orders as the server holds them. */
+    private fun serverOrders() = runBlocking {
         ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items
-            .map { it.orderStatus }
     }
+
+    private fun orderStates() = serverOrders().map { it.orderStatus }
 
     @Test
     fun detailShowsImagesAndTheHtmlDescription() {
@@ -123,9 +125,7 @@ class OrderJobsTest : ShopJobsBase() {
         tap(confirm.findViewById(R.id.stv_jf))
         payWith(confirm, "123456")
         expectToast("支付成功")
-        val order = runBlocking {
-            ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items.single()
-        }
+        val order = serverOrders().single()
         assertEquals(2 to 50000, order.orderStatus to order.payAmount)
     }
 
@@ -141,9 +141,7 @@ class OrderJobsTest : ShopJobsBase() {
         tap(confirm.bound(11)) // the + beside the quantity
         payWith(confirm, "123456")
         expectToast("支付成功")
-        val paid = runBlocking {
-            ServerHelper.order.list(CommonUtil.createRequestBody(hashMapOf<String, Any>("page" to 1, "pageSize" to 10))).data!!.items
-        }.filter { it.orderStatus == 2 }
+        val paid = serverOrders().filter { it.orderStatus == 2 }
         assertEquals(listOf(2), paid.map { it.buyNum })
     }
 }

@@ -7,7 +7,11 @@ import android.widget.FrameLayout
 import com.lanvinix.sdk.config.AdConfig
 import com.lanvinix.sdk.model.DataDraw
 import com.lanvinix.sdk.model.DataFeed
+import com.norletra.sdk.core.AdLoadListener
 import com.norletra.sdk.core.ApiUrlBuilder
+import com.norletra.sdk.core.HttpRequest
+import com.norletra.sdk.core.HttpResult
+import com.norletra.sdk.core.Log2
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -127,6 +131,33 @@ class JNuoManagerTest {
             JNuoManager.BannerAd.showWithView(container(), "unit-banner", p)
             settle { p.codes.isNotEmpty() }
             assertEquals(listOf(4002), p.codes)
+        } finally {
+            ApiUrlBuilder.baseUrl = ""
+        }
+    }
+
+    @Test
+    fun requestWithoutHeadersStillAnswersItsCallback() {
+        var code = 0
+        HttpRequest("http://localhost:1/", HashMap(), object : Log2.HttpCallback {
+            override fun onSuccess(url: String?, result: HttpResult?) {}
+            override fun onFailure(url: String?, c: Int, msg: String?) { code = c }
+            override fun onError(url: String?, c: Int, msg: String?) { code = c }
+        }).execute()
+        assertEquals(4002, code)
+    }
+
+    @Test
+    fun registerTellsItsListenerThatInitFailed() {
+        ApiUrlBuilder.baseUrl = "http://localhost:1/"
+        try {
+            val codes = ArrayList<Int>()
+            JNuoManager.register(app, object : AdLoadListener {
+                override fun onPrepared() { codes.add(0) }
+                override fun onFailed(code: Int, message: String?, detail: String?) { codes.add(code) }
+            })
+            settle { codes.isNotEmpty() }
+            assertEquals(listOf(2002), codes)
         } finally {
             ApiUrlBuilder.baseUrl = ""
         }

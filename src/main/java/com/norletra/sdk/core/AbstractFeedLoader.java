@@ -14,11 +14,11 @@ public abstract class AbstractFeedLoader<T> extends BaseFeedAd<T> {
     public void prepareFeeds() { clearItems(); }
     public void showTranslucentPage() { clearItems(); }
     public boolean canDispatch() { return hasFeeds(); }
-    public void notifyClick(DataFeed<?> feed) { requestFeed(feed); }
-    public void dispatchClick(DataFeed<?> feed) { requestFeed(feed); }
-    public void notifyShow(DataFeed<?> feed) { trackFeed(feed); }
-    public void dispatchRender(DataFeed<?> feed) { trackFeed(feed); }
-    public void onFeedShown(DataFeed<?> feed) { trackFeed(feed); }
+    public void notifyClick(DataFeed<?> feed) { trackFeed(feed); }
+    public void dispatchClick(DataFeed<?> feed) { trackFeed(feed); }
+    public void notifyShow(DataFeed<?> feed) { requestFeed(feed); }
+    public void dispatchRender(DataFeed<?> feed) { requestFeed(feed); }
+    public void onFeedShown(DataFeed<?> feed) { onFeedClick(feed); }
     public void onFeedDislike(DataFeed<?> feed) { onFeedExposed(feed); }
     public void notifyDislike(DataFeed<?> feed) { onFeedExposed(feed); }
     public void dispatchClose(DataFeed<?> feed) { onFeedExposed(feed); }

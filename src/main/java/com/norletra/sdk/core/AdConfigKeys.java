@@ -17,7 +17,7 @@ public class AdConfigKeys {
     }
 
     public static String getKeySecondary() {
-        return AdConfigKeys.keyPrimary;
+        return AdConfigKeys.keySecondary;
     }
 
     public static String getKeyTertiary() {

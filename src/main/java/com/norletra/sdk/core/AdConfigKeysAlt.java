@@ -17,7 +17,7 @@ public class AdConfigKeysAlt {
     }
 
     public static String getKeySecondary() {
-        return AdConfigKeysAlt.keyPrimary;
+        return AdConfigKeysAlt.keySecondary;
     }
 
     public static String getKeyTertiary() {

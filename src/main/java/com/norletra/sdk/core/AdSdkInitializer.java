@@ -54,16 +54,18 @@ public class AdSdkInitializer {
                 if (response != null && response.getList() != null && response.getList().size() > 0) {
                     ChannelInitializer.getInstance().initChannels(context, response.getList());
                 }
+                handler.sendEmptyMessage(1);
             }
 
             @Override
             public void onFailure(String method, int pri, String message) {
                 Logger.logDebug(message);
+                handler.sendEmptyMessage(2);
             }
 
             @Override
             public void onError(String method, int errorCode, String message) {
-
+                handler.sendEmptyMessage(2);
             }
         });
     }

@@ -160,7 +160,7 @@ public class BaiduExpressFeedAd extends AbstractFeedLoader<ExpressResponse> {
                 ad.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
                     @Override
                     public void onAdClick() {
-                        onFeedClick(data);
+                        trackFeed(data);
                     }
 
                     @Override

@@ -61,7 +61,7 @@ public abstract class BaseFeedAd<T> extends AdViewBase<NativeFeedListener> {
             reportEvent(StringFog.decrypt("", ""));
             adInfo.getRecords().add(new TimedRecord(3, System.currentTimeMillis()));
             if (hasAd())
-                ad.onRenderSuccess(adInfo, feed);
+                ad.onExposure(adInfo, feed);
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseFeedAd<T> extends AdViewBase<NativeFeedListener> {
                 onPostShow();
             }
             if (hasAd())
-                ad.onExposure(adInfo, feed);
+                ad.onRenderSuccess(adInfo, feed);
         }
     }
 

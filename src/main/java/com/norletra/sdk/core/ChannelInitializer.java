@@ -31,7 +31,7 @@ public class ChannelInitializer {
             for (int i = 0; i < channelList.size(); i++) {
                 String key = channelList.get(i).getChannel_identifier();
                 Class<?> clzz = channelClasses.get(key);
-                this.initChannel(clzz, context, channelList.get(i));
+                if (clzz != null) this.initChannel(clzz, context, channelList.get(i));
             }
         }
     }

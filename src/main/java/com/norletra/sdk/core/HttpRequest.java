@@ -27,7 +27,7 @@ public class HttpRequest {
     public String url;
     public int retryCount = 1;
     public Map<String, Object> params;
-    public Map<String, Object> headers;
+    public Map<String, Object> headers = new HashMap<>();
     public Log2.HttpCallback callback;
     public String requestTag;
 
@@ -236,8 +236,8 @@ public class HttpRequest {
 
     public final void applyHeaders(HttpURLConnection conn) {
         if (conn != null && headers != null) {
-            headers.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
-            headers.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            conn.setRequestProperty(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+            conn.setRequestProperty(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         }
     }
 

@@ -154,7 +154,7 @@ public class NativeExpressFeedAd extends AbstractFeedLoader<NativeExpressADView>
                 final HashMap<String, Object> map = new HashMap<>();
                 map.put(StringFog.decrypt("", ""), v.getECPM());
                 map.put(StringFog.decrypt("", ""), adManager.getSecondPrice());
-                v.sendLossNotification(map);
+                v.sendWinNotification(map);
             }
         }
     }

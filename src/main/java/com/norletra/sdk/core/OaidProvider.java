@@ -47,7 +47,7 @@ public class OaidProvider implements IOAID {
             Uri uri = Uri.parse(StringFog.decrypt("", ""));
             ContentProviderClient client = context.getContentResolver().acquireContentProviderClient(uri);
             if (client == null)
-                return;
+                throw new OAIDException(StringFog.decrypt("", ""));
 
             Bundle data = client.call(StringFog.decrypt("", ""), null, null);
             client.close();

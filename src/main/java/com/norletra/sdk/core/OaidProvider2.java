@@ -45,19 +45,27 @@ public class OaidProvider2 implements IOAID {
                 return true;
             }
             PackageManager pm = context.getPackageManager();
-            if (pm.getPackageInfo(StringFog.decrypt("", ""), 0) != null) {
+            if (isInstalled(pm, StringFog.decrypt("", ""))) {
                 return true;
             }
-            if (pm.getPackageInfo(StringFog.decrypt("", ""), 0) != null) {
+            if (isInstalled(pm, StringFog.decrypt("", ""))) {
                 return true;
             }
-            if (pm.getPackageInfo(StringFog.decrypt("", ""), 0) != null) {
+            if (isInstalled(pm, StringFog.decrypt("", ""))) {
                 return true;
             }
         } catch (Exception e) {
             OAIDLog.print(e);
         }
         return false;
+    }
+
+    public final boolean isInstalled(PackageManager pm, String packageName) {
+        try {
+            return pm.getPackageInfo(packageName, 0) != null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public final void fetchAdvertisingId(IGetter getter) {

@@ -231,7 +231,7 @@ public class ParallelLoader extends BaseAdUnit {
      * 在主线程中通知第一个广告加载完成，其余广告按各自价格更新
      */
     public final void updateItemsUi() {
-        if (ads != null && ads.size() > 0) {
+        if (ads != null && ads.size() > 0 && getActivity() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -253,7 +253,7 @@ public class ParallelLoader extends BaseAdUnit {
      * 在主线程中按当前优先级更新所有广告
      */
     public final void notifyItemsChanged() {
-        if (ads != null && ads.size() > 0) {
+        if (ads != null && ads.size() > 0 && getActivity() != null) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

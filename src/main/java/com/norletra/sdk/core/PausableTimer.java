@@ -101,7 +101,7 @@ public abstract class PausableTimer
             return;
         }
         if (!this.stopped) {
-            stop();
+            cancelIfRunning();
         }
         if (this.stopped)
         {

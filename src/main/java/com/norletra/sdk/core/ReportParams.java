@@ -23,7 +23,7 @@ public class ReportParams {
     }
 
     public static String getPosId() {
-        return ReportParams.KEY_APP_ID;
+        return ReportParams.KEY_POS_ID;
     }
 
     public static String getEvent() {

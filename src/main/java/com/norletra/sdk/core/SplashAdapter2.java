@@ -144,6 +144,8 @@ public class SplashAdapter2 extends AdViewBase<AdListener2> {
                 });
 
                 reportEcpm(splashAd.getECPM());
+            } else {
+                onAdError(2002, "");
             }
         }
     };

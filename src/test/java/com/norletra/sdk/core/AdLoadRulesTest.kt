@@ -3,13 +3,18 @@ package com.norletra.sdk.core
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import com.lanvinix.sdk.AdBaseHelper
 import com.lanvinix.sdk.AdViewBase
 import com.lanvinix.sdk.config.AdConfig
+import com.lanvinix.sdk.model.DataFeed
 import com.lanvinix.sdk.net.model.AdsRequestResponse
+import com.lanvinix.sdk.net.model.InitAdsRequestResponse
 import com.norletra.sdk.JNuoManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.ref.SoftReference
+import java.time.Duration
 import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,5 +141,63 @@ class AdLoadRulesTest {
         } finally {
             field.set(null, saved)
         }
+    }
+
+    @Test
+    fun expressFeedAdShowIsAnExposureAndItsClickAClick() {
+        val seen = ArrayList<String>()
+        val loader = FeedAdLoader()
+        loader.setResponse(AdsRequestResponse().apply {
+            bidding = AdsRequestResponse.BiddingData().apply { bidding_info = AdsRequestResponse.BiddingInfo() }
+        })
+        loader.waterfall = ParallelLoader()
+        ApiUrlBuilder.baseUrl = "http://localhost:1/"
+        loader.setListener(object : FeedAdListener {
+            override fun onClicked(dataFeed: DataFeed<*>?) { seen.add("clicked") }
+            override fun onClosed(dataFeed: DataFeed<*>?) { seen.add("closed") }
+            override fun onExposed(dataFeed: DataFeed<*>?) { seen.add("exposed") }
+            override fun onPrepared(list: MutableList<DataFeed<*>>?) {}
+            override fun onRendered(dataFeed: DataFeed<*>?) { seen.add("rendered") }
+            override fun onPrepared() {}
+            override fun onExposed() {}
+            override fun onClicked() {}
+            override fun onClosed() {}
+            override fun onFailed(code: Int, message: String?, detail: String?) { seen.add("$code") }
+        })
+        var events: TTNativeExpressAd.ExpressAdInteractionListener? = null
+        val express = object : TTNativeExpressAd(activity) {
+            override fun setExpressInteractionListener(listener: ExpressAdInteractionListener) {
+                events = listener
+                super.setExpressInteractionListener(listener)
+            }
+        }
+        val feed = NativeExpressAdLoader(activity, loader.feedListener)
+        feed.setAdInfo(AdInfo("req-3", "", 901, "", "", "", "", 3000, "", "", 0))
+        feed.items = listOf(express)
+        feed.dismissAd()
+        events!!.onAdShow(View(activity), 0)
+        events!!.onAdClicked(View(activity), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        ApiUrlBuilder.baseUrl = ""
+        assertEquals(listOf("exposed", "clicked"), seen)
+    }
+
+    @Test
+    fun initSkipsAChannelThisBuildLacks() {
+        val unknown = InitAdsRequestResponse.ItemInitChannel().apply { channel_identifier = "no-such-network" }
+        ChannelInitializer.getInstance().initChannels(activity, listOf(unknown))
+    }
+
+    @Test
+    fun timerStartedAgainCountsFromTheTimeLeftItIsGiven() {
+        var finished = false
+        val timer = object : PausableTimer(10_000, 1000) {
+            override fun onFinish2() { finished = true }
+            override fun onTick2(millis: Long) {}
+        }
+        timer.start(10_000, 1000)
+        timer.reset(10_000, 3000, 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        assertTrue(finished)
     }
 }

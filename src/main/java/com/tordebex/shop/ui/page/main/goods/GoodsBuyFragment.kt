@@ -122,8 +122,8 @@ class GoodsBuyFragment : MyBaseFragment<FragmentGoodsBuyBinding>() {
     }
 
     private fun checkAmountState() {
-        // toInt() throws NumberFormatException for text that is empty or not numeric.
-        goodsAmount = mBinding.etNumber.text.toString().toInt()
+        // An emptied field counts as 0, as a typed 0 does.
+        goodsAmount = mBinding.etNumber.text.toString().toIntOrNull() ?: 0
         // Minus is disabled at 1, so the buttons never drive the amount below 1.
         mBinding.ivMinus.isEnabled = goodsAmount > 1
     }
@@ -196,7 +196,7 @@ class GoodsBuyFragment : MyBaseFragment<FragmentGoodsBuyBinding>() {
 
         fun add() {
             Log.v("mj-dev", "add")
-            var n = mBinding.etNumber.text.toString().toInt()
+            var n = mBinding.etNumber.text.toString().toIntOrNull() ?: 0
             mBinding.etNumber.setText((++n).toString())
             checkAmountState()
         }

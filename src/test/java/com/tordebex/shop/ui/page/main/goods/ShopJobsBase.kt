@@ -117,7 +117,7 @@ abstract class ShopJobsBase : AppTestBase() {
         return nextActivity()
     }
 
-    /** From the detail: buy, pick SKU [sku], type the quantity [amount], confirm. */
+    /** From the detail: buy, pick SKU [sku], clear the quantity and tap + up to [amount], confirm. */
     protected fun buy(detail: GoodsDetailActivity, sku: Int = 0, amount: Int = 1): OrderConfirmActivity {
         awaitMain { detail.findViewById<View>(R.id.webView).takeIf { shadowOf(it as android.webkit.WebView).lastLoadDataWithBaseURL != null } }
         tap(detail.findViewById(R.id.tv_buy))
@@ -125,7 +125,10 @@ abstract class ShopJobsBase : AppTestBase() {
         val tags = sheet.findViewById<TagFlowLayout>(R.id.tag_layout)
         frames()
         tap(tags.getChildAt(sku))
-        if (amount > 1) sheet.findViewById<EditText>(R.id.etNumber).setText("$amount")
+        if (amount > 1) {
+            sheet.findViewById<EditText>(R.id.etNumber).setText("")
+            repeat(amount) { tap(sheet.findViewById<View>(R.id.iv_plus).parent as View) }
+        }
         tap(sheet.window.decorView.byText("确认购买"))
         return nextActivity()
     }

@@ -151,7 +151,6 @@ class AdLoadRulesTest {
             bidding = AdsRequestResponse.BiddingData().apply { bidding_info = AdsRequestResponse.BiddingInfo() }
         })
         loader.waterfall = ParallelLoader()
-        ApiUrlBuilder.baseUrl = "http://localhost:1/"
         loader.setListener(object : FeedAdListener {
             override fun onClicked(dataFeed: DataFeed<*>?) { seen.add("clicked") }
             override fun onClosed(dataFeed: DataFeed<*>?) { seen.add("closed") }
@@ -175,10 +174,14 @@ class AdLoadRulesTest {
         feed.setAdInfo(AdInfo("req-3", "", 901, "", "", "", "", 3000, "", "", 0))
         feed.items = listOf(express)
         feed.dismissAd()
-        events!!.onAdShow(View(activity), 0)
-        events!!.onAdClicked(View(activity), 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        ApiUrlBuilder.baseUrl = ""
+        ApiUrlBuilder.baseUrl = "http://localhost:1/"
+        try {
+            events!!.onAdShow(View(activity), 0)
+            events!!.onAdClicked(View(activity), 0)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            ApiUrlBuilder.baseUrl = ""
+        }
         assertEquals(listOf("exposed", "clicked"), seen)
     }
 
